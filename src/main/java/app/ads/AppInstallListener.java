@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+public final class AppInstallListener implements c.h.b.a.a.b.f_2.a_2 {
+    public final Activity activity;
+    public final FrameLayout container;
+
+    public AppInstallListener(Activity activity, FrameLayout frameLayout) {
+        this.activity = activity;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public void a(c.h.b.a.a.b.f_2 appInstallAd) {
+        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(LayoutIds.google_native_banner, null);
+        BannerAdActivity.populateAppInstallAd(appInstallAd, nativeAppInstallAdView);
+        this.container.removeAllViews();
+        this.container.addView(nativeAppInstallAdView);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+public final class ExitUnifiedAdListener implements c.h.b.a.a.b.j.b_2 {
+    public final Activity activity;
+    public final FrameLayout container;
+
+    public ExitUnifiedAdListener(Activity activity, FrameLayout frameLayout) {
+        this.activity = activity;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public void a(c.h.b.a.a.b.j unifiedAd) {
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(LayoutIds.google_native_exit, null);
+        ExitNativeAdActivity.populateUnifiedAd(unifiedAd, unifiedNativeAdView);
+        this.container.removeAllViews();
+        this.container.addView(unifiedNativeAdView);
+    }
+}

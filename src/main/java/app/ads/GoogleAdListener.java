@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class GoogleAdListener extends c.h.b.a.a.b_2 {
+    @Override
+    public void a(int i) {
+    }
+}

@@ -1,0 +1,83 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.File;
+
+import c.a.b.d_2;
+import c.a.b.k;
+import c.a.b.q;
+import app.request.b_2;
+import app.request.e_2;
+import app.request.h;
+import app.request.j;
+
+public class UpdateChecker extends AppCompatActivity {
+    public static NetworkChangeReceiver receiver;
+    public static Dialog update_dialog;
+    public static String url;
+
+    public static class NetworkChangeReceiver extends BroadcastReceiver {
+        public boolean firstConnect = true;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (this.firstConnect) {
+                this.firstConnect = false;
+            }
+            NetworkInfo wifi = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (wifi.isAvailable() || mobile.isAvailable()) {
+                if (UpdateChecker.isOnline(context)) {
+                    UpdateChecker.update_dialog.dismiss();
+                    UpdateChecker.fetchAppData(context, UpdateChecker.url);
+                }
+            }
+        }
+    }
+
+    public static void start(Context context, String url_) {
+        url = url_;
+        if (isOnline(context)) {
+            fetchAppData(context, url_);
+        }
+    }
+
+    public static void fetchAppData(Context context, String apdUrl) {
+        j strReq = new j(0,"http://www.appdata.example/json_data/all_app_data.php", new AppDataResponseListener(apdUrl,context), new AppDataErrorListener());
+        int currentApiVersion = Build.VERSION.SDK_INT;
+        b_2 stack = new b_2(new h());
+        q requestQueue = new q(new e_2(new File(context.getCacheDir(), "volley")), stack);
+        // Stop any running dispatchers, then start fresh cache and network dispatchers
+        if (requestQueue.i != null) {
+            requestQueue.i.b();
+        }
+        for (k cacheDispatcher : requestQueue.h) {
+            if (cacheDispatcher != null) {
+                cacheDispatcher.e = true;
+                cacheDispatcher.interrupt();
+            }
+        }
+        requestQueue.i = new d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
+        requestQueue.i.start();
+        for (int i = 0; i < requestQueue.h.length; i++) {
+            k networkDispatcher = new k(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
+            requestQueue.h[i] = networkDispatcher;
+            networkDispatcher.start();
+        }
+        requestQueue.a(strReq);
+    }
+
+    public static boolean isOnline(Context context) {
+        NetworkInfo netInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        return netInfo != null && netInfo.isConnected();
+    }
+}

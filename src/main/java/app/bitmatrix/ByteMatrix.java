@@ -1,0 +1,49 @@
+package app.bitmatrix;
+
+public final class ByteMatrix {
+
+  public final byte[][] bytes;
+  public final int width;
+  public final int height;
+
+  public ByteMatrix(int width, int height) {
+	  bytes = new byte[height][width];
+    this.width = width;
+    this.height = height;
+  }
+
+  public byte get(int x, int y) {
+    return bytes[y][x];
+  }
+
+  public void set(int x, int y, int value) {
+    bytes[y][x] = (byte) value;
+  }
+
+  public void setBoolean(int x, int y, boolean value) {
+	bytes[y][x] = (byte) (value ? 1 : 0);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder result = new StringBuilder(2 * width * height + 2);
+    for (int y = 0; y < height; ++y) {
+    	byte[] bytesY = bytes[y];
+      for (int x = 0; x < width; ++x) {
+        switch (bytesY[x]) {
+          case 0:
+            result.append(" 0");
+            break;
+          case 1:
+            result.append(" 1");
+            break;
+          default:
+            result.append("  ");
+            break;
+        }
+      }
+      result.append('\n');
+    }
+    return result.toString();
+  }
+}

@@ -1,0 +1,36 @@
+package app.blur.listeners;
+
+import android.content.Intent;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
+import com.ru.admaster.FB_Google_Intertitial;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class EditImageSaveAdTask extends TimerTask {
+    public final EditImageSaveListener outer;
+    public final Timer timer;
+
+    public EditImageSaveAdTask(EditImageSaveListener editImageSaveListener, Timer timer) {
+        this.outer = editImageSaveListener;
+        this.timer = timer;
+    }
+
+    @Override
+    public void run() {
+        if (FB_Google_Intertitial.adShown) {
+            if (FB_Google_Intertitial.adClosed) {
+                FB_Google_Intertitial.adClosed = false;
+                FB_Google_Intertitial.adShown = false;
+                this.timer.cancel();
+                outer.activity.startActivity(new Intent(outer.activity, SaveImageActivity.class));
+            }
+        } else {
+            FB_Google_Intertitial.adClosed = false;
+            FB_Google_Intertitial.adShown = false;
+            this.timer.cancel();
+            outer.activity.startActivity(new Intent(outer.activity, SaveImageActivity.class));
+        }
+    }
+}

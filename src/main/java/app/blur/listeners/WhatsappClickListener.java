@@ -1,0 +1,19 @@
+package app.blur.listeners;
+
+import android.view.View;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
+
+public class WhatsappClickListener implements View.OnClickListener {
+    public final SaveImageActivity activity;
+    public WhatsappClickListener(SaveImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (SaveImageActivity.getBitmap(activity) != null) {
+            activity.shareImageTo(SaveImageActivity.getBitmap(activity) , "com.whatsapp") ;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.editor;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
+
+public class DialogDismissListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public DialogDismissListener(ManualBlurActivity a, AlertDialog dia) {
+        dialog = dia;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+}

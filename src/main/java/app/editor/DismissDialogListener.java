@@ -1,0 +1,15 @@
+package app.editor;
+
+import android.content.DialogInterface;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
+
+public class DismissDialogListener implements DialogInterface.OnClickListener {
+
+    public DismissDialogListener(ManualBlurActivity act) { }
+
+    @Override
+    public void onClick(DialogInterface dialog, int arg1) {
+        dialog.cancel();
+    }
+}

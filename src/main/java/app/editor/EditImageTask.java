@@ -1,0 +1,37 @@
+package app.editor;
+
+import android.content.Intent;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
+import com.ru.admaster.FB_Google_Intertitial;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class EditImageTask extends TimerTask {
+
+    public final FitImageListener owner;
+    public final Timer timer;
+
+    public EditImageTask(FitImageListener ow, Timer tim) {
+        owner = ow;
+        timer = tim;
+    }
+
+    @Override
+    public void run() {
+        Intent i;
+        if(FB_Google_Intertitial.adShowing) {
+            if(!FB_Google_Intertitial.adClosed) { return; }
+            FB_Google_Intertitial.adShowing = FB_Google_Intertitial.adClosed = false;
+            timer.cancel();
+            i = new Intent(owner.activity, EditImageActivity.class);
+        }
+        else {
+            FB_Google_Intertitial.adShowing = FB_Google_Intertitial.adClosed = false;
+            timer.cancel();
+            i = new Intent(owner.activity, EditImageActivity.class);
+        }
+        owner.activity.startActivity(i);
+    }
+}

@@ -1,0 +1,51 @@
+package app.editor;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.TextColorUtil;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
+import com.auto.blur.images.background.dslr.camera.autoblur.R;
+
+public class ToolbarIconsListener implements View.OnClickListener {
+
+    public final ManualBlurActivity activity;
+
+    public ToolbarIconsListener(ManualBlurActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.lasso);
+        activity.lassoButton.setImageBitmap(b);
+
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.blur);
+        activity.eraseButton.setImageBitmap(b);
+
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.a_blur);
+        activity.targetAreaButton.setImageBitmap(b);
+
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.restore);
+        activity.restoreButton.setImageBitmap(b);
+
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.zoom__select);
+        activity.zoomButton.setImageBitmap(b);
+
+        TextView textView = ManualBlurActivity.getBlurLabel(activity);
+        TextColorUtil.setTextColor(activity, R.color.icon_grey, textView);
+        textView = ManualBlurActivity.getAblurLabel(activity);
+        TextColorUtil.setTextColor(activity, R.color.icon_grey, textView);
+        textView = ManualBlurActivity.getLassoLabel(activity);
+        TextColorUtil.setTextColor(activity, R.color.icon_grey, textView);
+        textView = ManualBlurActivity.getRestoreLabel(activity);
+        TextColorUtil.setTextColor(activity, R.color.icon_grey, textView);
+        textView = ManualBlurActivity.getZoomLabel(activity);
+        TextColorUtil.setTextColor(activity, R.color.black, textView);
+
+        activity.enablePan();
+    }
+}

@@ -1,0 +1,27 @@
+package app.editor.action;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import c.j.a.a.c_2;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
+
+public class StickerItemClickListener implements View.OnClickListener {
+    public final StickerDialog owner;
+    public final int position;
+
+    public StickerItemClickListener(StickerDialog owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Resources res = StickerDialog.contextOf(owner).getResources();
+        Drawable drawable = res.getDrawable(StickerDialog.stickerIds[position]);
+        EditImageActivity.stickerView.a(new c_2(drawable));
+        EditImageActivity.stickerPickerDialog.dismiss();
+    }
+}

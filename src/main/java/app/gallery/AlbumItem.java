@@ -1,0 +1,9 @@
+package app.gallery;
+
+import java.io.File;
+
+public class AlbumItem {
+
+    public File file;
+
+}

@@ -1,0 +1,5 @@
+package app.market.adapters;
+
+import java.util.List;
+
+public final class AppListType extends c.h.c.c.a_2<List<AppItem>> {}

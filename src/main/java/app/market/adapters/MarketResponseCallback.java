@@ -1,0 +1,50 @@
+package app.market.adapters;
+
+import app.blur.listeners.AppLists;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.Market.MarketActivity;
+
+import f.u;
+
+public class MarketResponseCallback implements f.d_2<PhotographyResponse>
+{
+	public final MarketActivity activity;
+	public MarketResponseCallback(MarketActivity act)
+	{
+		activity = act;
+	}
+	@Override
+	public void a(f.b_2<PhotographyResponse> call, u<PhotographyResponse> response)
+	{
+		try {
+			for (int i = 0; i < response.b.data.size(); i++)
+			{
+				AppItem Item = new AppItem();
+
+				Item.appIcon = response.b.data.get(i).appIcon;
+				Item.appName = response.b.data.get(i).appName;
+				Item.appLink = response.b.data.get(i).appLink;
+
+				if(i < 6)
+				{
+					AppLists.topApps.add(Item);
+					MarketActivity.saveItems(activity.getBaseContext(), AppLists.topApps,AppLists.topAppsKey);
+				}
+				else if(i > 6)
+				{
+					AppLists.moreApps.add(Item);
+					MarketActivity.saveItems(activity.getBaseContext(),AppLists.moreApps,AppLists.moreAppsKey);
+				}
+			}
+			activity.setupOnlineAdapters();
+		}
+		catch (Exception ignore)
+		{
+		}
+	}
+	@Override
+	public void a(f.b_2<PhotographyResponse> call, Throwable t)
+	{
+
+	}
+}

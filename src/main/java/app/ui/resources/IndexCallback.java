@@ -1,0 +1,5 @@
+package app.ui.resources;
+
+public interface IndexCallback {
+    public void onIndexChanged(int index);
+}

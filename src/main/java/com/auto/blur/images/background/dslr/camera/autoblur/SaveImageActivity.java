@@ -1,0 +1,561 @@
+package com.auto.blur.images.background.dslr.camera.autoblur;
+
+import a.a.b.b.a.k;
+
+import android.content.BroadcastReceiver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.RequiresApi;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.blur.listeners.AdLoadedListener;
+import app.blur.listeners.AppLists;
+import app.blur.listeners.BackClickListener;
+import app.blur.listeners.DelayedRefreshRunnable;
+import app.blur.listeners.FacebookClickListener;
+import app.blur.listeners.FbAdListener;
+import app.blur.listeners.GoogleAdListener;
+import app.blur.listeners.HomeClickListener;
+import app.blur.listeners.ImageListAdapter;
+import app.blur.listeners.InstagramClickListener;
+import app.blur.listeners.MediaVideoListener;
+import app.blur.listeners.MoreClickListener;
+import app.blur.listeners.NativeAdLoadedListener;
+import app.blur.listeners.TypeTokenHolder;
+import app.blur.listeners.WhatsappClickListener;
+import app.gallery.AlbumAdapter;
+import app.market.adapters.ApiService;
+import app.market.adapters.AppItem;
+import app.market.adapters.RetrofitClient;
+import app.ads.AdIds;
+import c.h.b.a.a.b.b_2;
+import c.h.b.a.a.b.j;
+import c.h.b.a.a.c_2;
+import c.h.b.a.a.d_2;
+import c.h.b.a.b.d.e_2;
+import c.h.b.a.e.a.Ea;
+import c.h.b.a.e.a.Gd;
+import c.h.b.a.e.a.La;
+import c.h.b.a.e.a.QY;
+import c.h.b.a.e.a.YY;
+import c.h.b.a.e.a.tY;
+import c.h.c.p;
+
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.io.OutputStream;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the finished image scaled to the screen, with share shortcuts, a list of app items and two
+ * native ad slots. The image comes from static fields on AlbumAdapter or EditImageActivity, and
+ * onBackPressed clears those fields.
+ */
+public class SaveImageActivity extends AppCompatActivity {
+    public ImageView backButton;
+    public LinearLayout fbAdLayout;
+    public Bitmap bitmap;
+    public LinearLayout img1Layout;
+    public LinearLayout instagramLayout;
+    public LinearLayout facebookLayout;
+    public LinearLayout whatsappLayout;
+    public LinearLayout moreLayout;
+    public ImageView homeButton;
+    public NativeAdLayout fbAdContainer;
+    public NativeAdLayout googleAdContainer;
+
+    public RecyclerView recyclerView;
+    public ImageListAdapter adapter;
+    public BroadcastReceiver networkReceiver;
+    public boolean adRefreshPending = false;
+
+    /**
+     * Stores the whole list as one string under key. commit() writes synchronously, so the value
+     * is saved when this returns. It runs on the calling thread.
+     */
+    public static void saveItems(Context context, List<AppItem> items, String key) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = prefs.edit();
+        p gson = new p();
+        String json = gson.a(items);
+        editor.putString(key, json);
+        editor.commit();
+    }
+
+    /**
+     * When key was never saved, getString yields null, and that null is what gets parsed. The cast
+     * is unchecked, so the element type is only as reliable as the stored data.
+     */
+    public static List<AppItem> loadItems(Context context, String key) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        p gson = new p();
+        String json = prefs.getString(key, null);
+        Type type = new TypeTokenHolder().b;
+        return (List<AppItem>) gson.a(json, type);
+    }
+
+    public NativeAd nativeAd;
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_save_image);
+        getSupportActionBar().hide();
+        fbAdContainer = (NativeAdLayout)findViewById(R.id.native_ad_container1);
+        googleAdContainer = (NativeAdLayout)findViewById(R.id.native_ad_container1_google);
+
+        nativeAd = new NativeAd(SaveImageActivity.this, AdIds.fbNativeAdId);
+        nativeAd.setAdListener(new FbAdListener(this));
+        // Requesting a NativeAd to load an ad
+        nativeAd.loadAd();
+
+        // Build the Google native ad loader and request an ad
+        String adUnitId = AdIds.nativeAdUnitId;
+        k.a(this, "context cannot be null");
+        YY adLoaderBuilder = QY.a.c_4.a(this, adUnitId, new Gd());
+        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new La(nativeAdLoadedListener));
+        } catch (RemoteException e) {
+            e_2.d("Failed to add google native ad listener", e);
+        }
+        GoogleAdListener googleAdListener = new GoogleAdListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.b(new tY(googleAdListener));
+        } catch (RemoteException e) {
+            e_2.d("Failed to set AdListener.", e);
+        }
+        c_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new c_2(this, adLoaderBuilder.ba());
+        } catch (RemoteException e) {
+            e_2.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new d_2.a_2().a());
+
+        ImageView imageAd = findViewById(R.id.img_ad);
+        TextView header = findViewById(R.id.text_hader);
+        TextView like = findViewById(R.id.txt_like);
+        TextView recomanded = findViewById(R.id.txt_recomanded);
+        recyclerView = findViewById(R.id.recyclerview_all);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // Wrapped so that a failure while filling the list or registering the receiver still lets
+        // the image and buttons below be set up.
+        try {
+            setupContent();
+        } catch (Exception r) {
+        }
+
+        this.img1Layout = (LinearLayout) findViewById(R.id.img1);
+        this.instagramLayout = (LinearLayout) findViewById(R.id.img_instagram);
+        this.facebookLayout = (LinearLayout) findViewById(R.id.img_facebook);
+        this.whatsappLayout = (LinearLayout) findViewById(R.id.img_whatsapp);
+        this.moreLayout = (LinearLayout) findViewById(R.id.img_more);
+        this.homeButton = (ImageView) findViewById(R.id.home);
+        this.backButton = (ImageView) findViewById(R.id.back);
+        // The list gives up focus and the image container takes it, so the screen opens at the
+        // image rather than at the list.
+        recyclerView.setFocusable(false);
+        img1Layout.requestFocus();
+        // Expects one of two static sources to be set. A file path wins over the edited bitmap,
+        // and the path is decoded afresh each time.
+        if (AlbumAdapter.selectedPath != null) {
+            this.bitmap = BitmapFactory.decodeFile(AlbumAdapter.selectedPath);
+        } else if (EditImageActivity.editedBitmap != null) {
+            this.bitmap = EditImageActivity.editedBitmap;
+        }
+        DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        float screenWidth = (float) dm.widthPixels;
+        float screenHeight = (float) dm.heightPixels;
+        float width = (float) this.bitmap.getWidth();
+        float height = (float) this.bitmap.getHeight();
+        float bitmapRatio = width / height;
+        float ratioBitmap = height / width;
+        // Fits to screen width unless the image is narrower than the screen and taller than it. On
+        // a 1080x1920 screen, 2000x1000 becomes 1080x540 and 540x540 is upscaled to 1080x1080.
+        // 500x3000 fits to height instead: 1920 * 500/3000 gives 320x1920.
+        if (width > screenWidth || height <= screenHeight) {
+            screenHeight = screenWidth * ratioBitmap;
+        } else {
+            screenWidth = screenHeight * bitmapRatio;
+        }
+        // The float sizes are truncated by the int casts, so 540.9 becomes 540. Passing false
+        // turns off filtering.
+        this.bitmap = Bitmap.createScaledBitmap(this.bitmap, (int) screenWidth, (int) screenHeight, false);
+        this.img1Layout.setBackground(new BitmapDrawable(getResources(), this.bitmap));
+        this.homeButton.setOnClickListener(new HomeClickListener(this));
+        this.backButton.setOnClickListener(new BackClickListener(this));
+        this.whatsappLayout.setOnClickListener(new WhatsappClickListener(this));
+        this.instagramLayout.setOnClickListener(new InstagramClickListener(this));
+        this.facebookLayout.setOnClickListener(new FacebookClickListener(this));
+
+        this.moreLayout.setOnClickListener(new MoreClickListener(this));
+    }
+
+    /**
+     * Fills the list from memory when AppLists already has items, from the server when online, and
+     * otherwise from the copy saved in preferences. It also registers a new network receiver on
+     * every call.
+     */
+    public final void setupContent() {
+        if (AppLists.allItems.size() == 0) {
+            // Offline with no items there is nothing to fetch, so no refresh is pending. The saved
+            // list is shown only when the saved key holds data.
+            if (!AppLists.isOnline(SaveImageActivity.this)) {
+                adRefreshPending = false;
+
+                List<AppItem> savedItems = loadItems(this, AppLists.savedImagesKey);
+                if (savedItems != null) {
+                    try {
+                        showSavedItems();
+                    } catch (Exception r) {
+                    }
+                }
+            } else {
+                loadAds();
+            }
+        } else {
+            try {
+                showAllItems();
+            } catch (Exception r) {
+            }
+        }
+
+        try {
+            networkReceiver = new NetworkChangeReceiver();
+            IntentFilter filter = new IntentFilter();
+
+            filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            registerReceiver(networkReceiver, filter);
+        } catch (Exception r) {
+        }
+    }
+
+    /**
+     * Posts DelayedRefreshRunnable 4000 ms later on the looper of the calling thread. Each call
+     * posts another runnable, and earlier ones are not cancelled.
+     */
+    public void refreshAfterDelay(final Context context) {
+        System.out.println("DD-" + "okok");
+        Handler handler = new Handler();
+        Runnable runnable = new DelayedRefreshRunnable(this);
+        int waitTime = 4000;
+        handler.postDelayed(runnable, waitTime);
+    }
+
+    public void showAllItems() {
+        try {
+            adapter = new ImageListAdapter(SaveImageActivity.this, AppLists.allItems);
+            recyclerView.setAdapter(adapter);
+        } catch (Exception r) {
+        }
+    }
+
+
+    public void showSavedItems() {
+        try {
+            List<AppItem> savedItems = loadItems(this, AppLists.savedItemsKey);
+            ImageListAdapter savedAdapter = new ImageListAdapter(SaveImageActivity.this, savedItems);
+            recyclerView.setAdapter(savedAdapter);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Listens for both Wi-Fi state and connectivity broadcasts. One network change can therefore
+     * run onReceive more than once, and each run that finds the device online schedules its own
+     * refresh.
+     */
+    public class NetworkChangeReceiver extends BroadcastReceiver {
+
+        public boolean isFirstEvent = true;
+
+        @Override
+        public void onReceive(final Context context, final Intent intent) {
+            Log.d("Network Available ", "Flag No 11");
+            // isFirstEvent only changes logging; the first event is handled like any other.
+            if (isFirstEvent) {
+                isFirstEvent = false;
+                Log.d("Network Available ", "Flag No 22");
+            }
+            ConnectivityManager connectivityManager =
+                    (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo wifiNetwork = connectivityManager
+                    .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileNetwork = connectivityManager
+                    .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            // Devices without Wi-Fi or a mobile radio report no info for that type
+            if ((wifiNetwork != null && wifiNetwork.isAvailable())
+                    || (mobileNetwork != null && mobileNetwork.isAvailable())) {
+                Log.d("Network Available ", "Flag No 1");
+                // An available network is not enough on its own. AppLists.isOnline must also agree
+                // before a refresh is scheduled.
+                if (AppLists.isOnline(SaveImageActivity.this)) {
+                    Log.d("Network Available ", "Flag No 2");
+                    refreshAfterDelay(context);
+                    adRefreshPending = false;
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows a Facebook native ad in fbAdContainer. Each call inflates and appends another layout,
+     * and the container is not cleared first.
+     */
+    public final void inflateFacebookAd(NativeAd nativeAd) {
+        // Detaches the ad from any view it was registered with before it is registered again at
+        // the end of this method.
+        nativeAd.unregisterView();
+
+        fbAdLayout =
+                (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_native_ad_layout, fbAdContainer, false);
+        fbAdContainer.addView(fbAdLayout);
+
+        // Add the AdOptionsView
+        LinearLayout adChoicesContainer = fbAdLayout.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, fbAdContainer);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        AdIconView nativeAdIcon = fbAdLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = fbAdLayout.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = fbAdLayout.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = fbAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = fbAdLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = fbAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = fbAdLayout.findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // Create a list of clickable views
+        List<View> clickableViews = new ArrayList<>();
+        // Only the title and the call-to-action respond to clicks. The body and social text do
+        // not.
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        // Register the Title and CTA button to listen for clicks.
+        nativeAd.registerViewForInteraction(
+                fbAdLayout,
+                nativeAdMedia,
+                nativeAdIcon,
+                clickableViews);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Clearing the static sources stops the next SaveImageActivity from showing this image
+        // again.
+        super.onBackPressed();
+        this.bitmap = null;
+        AlbumAdapter.selectedPath = null;
+        EditImageActivity.editedBitmap = null;
+        finish();
+    }
+
+    /**
+     * Fills a Google unified native ad view. nativeAd must also be an Ea, because it is cast to
+     * one for its images and icon.
+     */
+    public final void populateAdView(j nativeAd, UnifiedNativeAdView adView) {
+
+        c.h.b.a.a.k vc = nativeAd.f();
+        vc.a(new MediaVideoListener(this));
+
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        ImageView mainImageView = adView.findViewById(R.id.ad_image);
+
+        // When vc.a() is true, the media view is used and the still image is hidden. Otherwise the
+        // reverse holds, and the still image shows the ad's first image.
+        if (vc.a()) {
+            adView.setMediaView(mediaView);
+            mainImageView.setVisibility(View.GONE);
+
+        } else {
+
+            adView.setImageView(mainImageView);
+            mediaView.setVisibility(View.GONE);
+            List<b_2.b_3> images = ((Ea) nativeAd).b;
+            try {
+                // An empty image list throws here and the exception is swallowed, leaving the
+                // image view blank.
+                mainImageView.setImageDrawable(images.get(0).a());
+
+            } catch (Exception e) {
+            }
+        }
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getBodyView()).setText(nativeAd.a());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+
+        Ea adImpl = (Ea) nativeAd;
+
+        // A missing icon uses GONE, which frees its space. Price and store below use INVISIBLE,
+        // which keeps theirs.
+        if (adImpl.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    adImpl.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.d());
+        }
+
+
+        if (nativeAd.e() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.e());
+        }
+
+        // Assign native ad object to the native view.
+        adView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * Static bridges that let other classes reach this activity's fields and methods.
+     */
+    public static Bitmap getBitmap(SaveImageActivity activity) {
+        return activity.bitmap;
+    }
+
+    public static Bitmap setBitmap(SaveImageActivity activity, Bitmap bitmap) {
+        activity.bitmap = bitmap;
+        return bitmap;
+    }
+
+    public static void showGoogleNativeAd(SaveImageActivity activity, j nativeAd, UnifiedNativeAdView adView) {
+        activity.populateAdView(nativeAd, adView);
+    }
+
+    public static void showFacebookNativeAd(SaveImageActivity activity, NativeAd nativeAd) {
+        activity.inflateFacebookAd(nativeAd);
+    }
+
+    public static void loadAdsFor(SaveImageActivity activity) {
+        activity.loadAds();
+    }
+
+    public static NativeAd getFacebookNativeAd(SaveImageActivity activity) {
+        return activity.nativeAd;
+    }
+
+    public static NativeAdLayout getGoogleAdContainer(SaveImageActivity activity) {
+        return activity.googleAdContainer;
+    }
+
+
+    /**
+     * Requests the photography list, and AdLoadedListener receives the result. Any exception while
+     * building the request is swallowed, so nothing is shown in that case.
+     */
+    public final void loadAds() {
+
+        try {
+            ApiService bunnyCatService = RetrofitClient.getRetrofit().a(ApiService.class);
+            bunnyCatService.getPhotography().a(new AdLoadedListener(this));
+        } catch (Exception e) {
+
+        }
+    }
+
+
+    /**
+     * Shares bitmap with the app whose package name is component. Every call inserts a new
+     * MediaStore entry titled "title" and writes the bitmap into it as JPEG at quality 100.
+     */
+    public void shareImageTo(final Bitmap bitmap, String component) {
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("image/jpeg");
+        // setPackage limits the chooser to that single app.
+        shareIntent.setPackage(component);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.TITLE, "title");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try {
+            OutputStream outstream = getContentResolver().openOutputStream(uri);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
+            outstream.close();
+        } catch (Exception e) {
+            System.err.println(e.toString());
+        }
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        startActivity(Intent.createChooser(shareIntent, "Share Image"));
+
+    }
+}
