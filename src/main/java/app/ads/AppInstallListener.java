@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,7 @@ public final class AppInstallListener implements c.h.b.a.a.b.f_2.a_2 {
 
     @Override
     public void a(c.h.b.a.a.b.f_2 appInstallAd) {
-        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(LayoutIds.google_native_banner, null);
+        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(R.layout.google_native_banner, null);
         BannerAdActivity.populateAppInstallAd(appInstallAd, nativeAppInstallAdView);
         this.container.removeAllViews();
         this.container.addView(nativeAppInstallAdView);

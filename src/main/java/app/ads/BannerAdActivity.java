@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
 import android.os.RemoteException;
 import android.widget.Button;
@@ -26,7 +27,7 @@ public class BannerAdActivity extends Activity {
     public static LinearLayout bannerView;
 
     public static void loadAppInstallAd(Activity activity, FrameLayout frameLayout) {
-        String str = AdIds.googleBannerId;
+        String str = AdIds.bannerAdUnitId;
         a.a.b.b.a.k.a((Object) activity, (Object) "context cannot be null");
         YY loaderBuilder = QY.a.c_4.a(activity, str, new Gd());
         try {
@@ -49,11 +50,11 @@ public class BannerAdActivity extends Activity {
     }
 
     public static void populateAppInstallAd(c.h.b.a.a.b.f_2 nativeAppInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
-        nativeAppInstallAdView.setHeadlineView(nativeAppInstallAdView.findViewById(ViewIds.appinstall_headline));
-        nativeAppInstallAdView.setImageView(nativeAppInstallAdView.findViewById(ViewIds.appinstall_image));
-        nativeAppInstallAdView.setBodyView(nativeAppInstallAdView.findViewById(ViewIds.appinstall_body));
-        nativeAppInstallAdView.setCallToActionView(nativeAppInstallAdView.findViewById(ViewIds.appinstall_call_to_action));
-        nativeAppInstallAdView.setIconView(nativeAppInstallAdView.findViewById(ViewIds.appinstall_app_icon));
+        nativeAppInstallAdView.setHeadlineView(nativeAppInstallAdView.findViewById(ResourceIds.appinstall_headline));
+        nativeAppInstallAdView.setImageView(nativeAppInstallAdView.findViewById(ResourceIds.appinstall_image));
+        nativeAppInstallAdView.setBodyView(nativeAppInstallAdView.findViewById(ResourceIds.appinstall_body));
+        nativeAppInstallAdView.setCallToActionView(nativeAppInstallAdView.findViewById(ResourceIds.appinstall_call_to_action));
+        nativeAppInstallAdView.setIconView(nativeAppInstallAdView.findViewById(ResourceIds.appinstall_app_icon));
         ((TextView) nativeAppInstallAdView.getHeadlineView()).setText(nativeAppInstallAd.b());
         TextView bodyView = (TextView) nativeAppInstallAdView.getBodyView();
         V installAd = (V) nativeAppInstallAd;
@@ -82,7 +83,7 @@ public class BannerAdActivity extends Activity {
     }
 
     public static void loadFbBannerAd(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {
-        nativeBannerAd = new NativeBannerAd(activity, AdIds.fbBannerId);
+        nativeBannerAd = new NativeBannerAd(activity, AdIds.bannerPlacementId);
         nativeBannerAd.setAdListener(new FbBannerAdListener(activity, frameLayout, nativeAdLayout));
         nativeBannerAd.loadAd();
     }

@@ -13,10 +13,10 @@ public final class ConnectivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!ConnectivityChecker.isConnected(this.activity)) {
+        if (!UpdateChecker.isOnline(this.activity)) {
             Toast.makeText(this.activity, "Please Connect Internet Connection", Toast.LENGTH_SHORT).show();
         } else {
-            ConnectivityChecker.dialog.dismiss();
+            UpdateChecker.update_dialog.dismiss();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,17 +34,17 @@ public final class FbBannerAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         BannerAdActivity.nativeBannerAd.unregisterView();
-        BannerAdActivity.bannerView = (LinearLayout) LayoutInflater.from(this.activity).inflate(LayoutIds.fb_native_banner, this.adLayout, false);
+        BannerAdActivity.bannerView = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.fb_native_banner, this.adLayout, false);
         this.adLayout.addView(BannerAdActivity.bannerView);
-        RelativeLayout adChoicesContainer = BannerAdActivity.bannerView.findViewById(ViewIds.ad_choices_container);
+        RelativeLayout adChoicesContainer = BannerAdActivity.bannerView.findViewById(ResourceIds.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this.activity, BannerAdActivity.nativeBannerAd, this.adLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView titleView = BannerAdActivity.bannerView.findViewById(ViewIds.native_ad_title);
-        TextView socialContextView = BannerAdActivity.bannerView.findViewById(ViewIds.native_ad_social_context);
-        TextView sponsoredLabelView = BannerAdActivity.bannerView.findViewById(ViewIds.native_ad_sponsored_label);
-        AdIconView iconView = BannerAdActivity.bannerView.findViewById(ViewIds.native_icon_view);
-        Button callToActionButton = BannerAdActivity.bannerView.findViewById(ViewIds.native_ad_call_to_action);
+        TextView titleView = BannerAdActivity.bannerView.findViewById(ResourceIds.native_ad_title);
+        TextView socialContextView = BannerAdActivity.bannerView.findViewById(ResourceIds.native_ad_social_context);
+        TextView sponsoredLabelView = BannerAdActivity.bannerView.findViewById(ResourceIds.native_ad_sponsored_label);
+        AdIconView iconView = BannerAdActivity.bannerView.findViewById(ResourceIds.native_icon_view);
+        Button callToActionButton = BannerAdActivity.bannerView.findViewById(ResourceIds.native_ad_call_to_action);
         callToActionButton.setText(BannerAdActivity.nativeBannerAd.getAdCallToAction());
         callToActionButton.setVisibility(BannerAdActivity.nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         titleView.setText(BannerAdActivity.nativeBannerAd.getAdvertiserName());

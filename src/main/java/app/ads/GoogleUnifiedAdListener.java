@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
@@ -16,7 +17,7 @@ public final class GoogleUnifiedAdListener implements c.h.b.a.a.b.j.b_2 {
 
     @Override
     public void a(c.h.b.a.a.b.j unifiedAd) {
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(LayoutIds.google_native, null);
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.google_native, null);
         NativeAdActivity.populateUnifiedAd(unifiedAd, unifiedNativeAdView);
         this.container.removeAllViews();
         this.container.addView(unifiedNativeAdView);

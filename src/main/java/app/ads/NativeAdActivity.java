@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -34,8 +35,8 @@ public class NativeAdActivity extends Activity {
     public static void populateUnifiedAd(c.h.b.a.a.b.j unifiedAd, UnifiedNativeAdView unifiedNativeAdView) {
         c.h.b.a.a.k videoController = unifiedAd.f();
         videoController.a(new GoogleVideoCallback());
-        MediaView mediaView = unifiedNativeAdView.findViewById(ViewIds.ad_media);
-        ImageView imageView = unifiedNativeAdView.findViewById(ViewIds.ad_image);
+        MediaView mediaView = unifiedNativeAdView.findViewById(ResourceIds.ad_media);
+        ImageView imageView = unifiedNativeAdView.findViewById(ResourceIds.ad_image);
         if (videoController.a()) {
             unifiedNativeAdView.setMediaView(mediaView);
             imageView.setVisibility(8);
@@ -48,12 +49,12 @@ public class NativeAdActivity extends Activity {
             } catch (Exception ignored) {
             }
         }
-        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(ViewIds.ad_headline));
-        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(ViewIds.ad_body));
-        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(ViewIds.ad_call_to_action));
-        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(ViewIds.ad_app_icon));
-        unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(ViewIds.ad_price));
-        unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(ViewIds.ad_store));
+        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(ResourceIds.ad_headline));
+        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(ResourceIds.ad_body));
+        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(ResourceIds.ad_call_to_action));
+        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(ResourceIds.ad_app_icon));
+        unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(ResourceIds.ad_price));
+        unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(ResourceIds.ad_store));
         ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.c());
         ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.a());
         ((Button) unifiedNativeAdView.getCallToActionView()).setText(unifiedAd.b());
@@ -79,7 +80,7 @@ public class NativeAdActivity extends Activity {
     }
 
     public static void loadGoogleAd(Activity activity, FrameLayout frameLayout) {
-        String str = AdIds.googleNativeId;
+        String str = AdIds.nativeAdUnitId;
         a.a.b.b.a.k.a((Object) activity, (Object) "context cannot be null");
         YY loaderBuilder = QY.a.c_4.a(activity, str, new Gd());
         try {
@@ -102,26 +103,26 @@ public class NativeAdActivity extends Activity {
     }
 
     public static void loadFbAd(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {
-        nativeAd = new NativeAd(activity, AdIds.fbNativeId);
+        nativeAd = new NativeAd(activity, AdIds.extraIdJ);
         nativeAd.setAdListener(new FbNativeAdListener(activity, frameLayout, nativeAdLayout));
         nativeAd.loadAd();
     }
 
     public static void showFbNativeAd(Activity activity, NativeAdLayout nativeAdLayout) {
         nativeAd.unregisterView();
-        bannerLayout = (LinearLayout) LayoutInflater.from(activity).inflate(LayoutIds.fb_native, nativeAdLayout, false);
+        bannerLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.fb_native, nativeAdLayout, false);
         nativeAdLayout.addView(bannerLayout);
-        LinearLayout adChoicesContainer = bannerLayout.findViewById(ViewIds.ad_choices_container);
+        LinearLayout adChoicesContainer = bannerLayout.findViewById(ResourceIds.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        AdIconView iconView = bannerLayout.findViewById(ViewIds.native_ad_icon);
-        TextView titleView = bannerLayout.findViewById(ViewIds.native_ad_title);
-        com.facebook.ads.MediaView mediaView = bannerLayout.findViewById(ViewIds.native_ad_media);
-        TextView socialContextView = bannerLayout.findViewById(ViewIds.native_ad_social_context);
-        TextView bodyView = bannerLayout.findViewById(ViewIds.native_ad_body);
-        TextView sponsoredLabelView = bannerLayout.findViewById(ViewIds.native_ad_sponsored_label);
-        Button callToActionButton = bannerLayout.findViewById(ViewIds.native_ad_call_to_action);
+        AdIconView iconView = bannerLayout.findViewById(ResourceIds.native_ad_icon);
+        TextView titleView = bannerLayout.findViewById(ResourceIds.native_ad_title);
+        com.facebook.ads.MediaView mediaView = bannerLayout.findViewById(ResourceIds.native_ad_media);
+        TextView socialContextView = bannerLayout.findViewById(ResourceIds.native_ad_social_context);
+        TextView bodyView = bannerLayout.findViewById(ResourceIds.native_ad_body);
+        TextView sponsoredLabelView = bannerLayout.findViewById(ResourceIds.native_ad_sponsored_label);
+        Button callToActionButton = bannerLayout.findViewById(ResourceIds.native_ad_call_to_action);
         titleView.setText(nativeAd.getAdvertiserName());
         bodyView.setText(nativeAd.getAdBodyText());
         socialContextView.setText(nativeAd.getAdSocialContext());

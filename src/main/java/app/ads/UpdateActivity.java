@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
@@ -35,7 +36,7 @@ public class UpdateActivity extends Activity {
         public JSONObject doInBackground(String... params) {
             try {
                 // Read the version shown next to "Current Version" on the Play Store page
-                Document doc = HttpConnection.connect("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName() + "&hl=en").timeout(30000).userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").referrer("http://www.google.com").get();
+                Document doc = HttpConnection.connect(UpdateChecker.server("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName() + "&hl=en")).timeout(30000).userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").referrer("http://www.google.com").get();
                 if (doc != null) {
                     Iterator it = doc.getElementsContainingOwnText("Current Version").iterator();
                     while (it.hasNext()) {
@@ -59,10 +60,10 @@ public class UpdateActivity extends Activity {
                 Activity MainActivity = this.activity;
                 int icon = this.iconResId;
                 try {
-                    Dialog dia = new Dialog(MainActivity, StyleIds.UserDialog);
+                    Dialog dia = new Dialog(MainActivity, R.style.UserDialog);
                     dia.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dia.setCancelable(true);
-                    dia.setContentView(LayoutIds.update_layout);
+                    dia.setContentView(R.layout.update_layout);
                     ImageView cancel = (ImageView) dia.findViewById(ResourceIds.cancel);
                     ImageView logo = (ImageView) dia.findViewById(ResourceIds.logo);
                     RelativeLayout lin = (RelativeLayout) dia.findViewById(ResourceIds.update);

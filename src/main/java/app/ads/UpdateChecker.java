@@ -18,7 +18,7 @@ import c.a.b.q;
 import app.request.b_2;
 import app.request.e_2;
 import app.request.h;
-import app.request.j;
+import app.request.CachedStringRequest;
 
 public class UpdateChecker extends AppCompatActivity {
     public static NetworkChangeReceiver receiver;
@@ -52,7 +52,7 @@ public class UpdateChecker extends AppCompatActivity {
     }
 
     public static void fetchAppData(Context context, String apdUrl) {
-        j strReq = new j(0,"http://www.appdata.example/json_data/all_app_data.php", new AppDataResponseListener(apdUrl,context), new AppDataErrorListener());
+        CachedStringRequest strReq = new CachedStringRequest(0,server("http://www.appdata.example/json_data/all_app_data.php"), new ContextValueHolder(apdUrl,context), new PlaceholderCallback());
         int currentApiVersion = Build.VERSION.SDK_INT;
         b_2 stack = new b_2(new h());
         q requestQueue = new q(new e_2(new File(context.getCacheDir(), "volley")), stack);
@@ -74,6 +74,12 @@ public class UpdateChecker extends AppCompatActivity {
             networkDispatcher.start();
         }
         requestQueue.a(strReq);
+    }
+
+    /** The system property app.server (such as http://127.0.0.1:8080) points the fixed server addresses at this machine. */
+    public static String server(String url) {
+        String local = System.getProperty("app.server");
+        return local == null ? url : url.replaceFirst("^https?://[^/]+", local);
     }
 
     public static boolean isOnline(Context context) {

@@ -43,7 +43,7 @@ public class FitImageListener implements View.OnClickListener {
         }
 
         ManualBlurActivity.sharedOverlay = Bitmap.createScaledBitmap(ManualBlurActivity.sharedOverlay, (int)bitmapWidth, (int)bitmapHeight, false);
-        MainActivity.sharedImage = null;
+        MainActivity.editBitmap = null;
         FB_Google_Intertitial.showInterstitial(activity);
 
         Timer timer = new Timer();

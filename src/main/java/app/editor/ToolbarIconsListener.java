@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.TextColorUtil;
+import app.common.Utils;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
@@ -36,15 +36,15 @@ public class ToolbarIconsListener implements View.OnClickListener {
         activity.zoomButton.setImageBitmap(b);
 
         TextView textView = ManualBlurActivity.getBlurLabel(activity);
-        TextColorUtil.setTextColor(activity, R.color.icon_grey, textView);
+        Utils.setTextColor(activity, R.color.icon_grey, textView);
         textView = ManualBlurActivity.getAblurLabel(activity);
-        TextColorUtil.setTextColor(activity, R.color.icon_grey, textView);
+        Utils.setTextColor(activity, R.color.icon_grey, textView);
         textView = ManualBlurActivity.getLassoLabel(activity);
-        TextColorUtil.setTextColor(activity, R.color.icon_grey, textView);
+        Utils.setTextColor(activity, R.color.icon_grey, textView);
         textView = ManualBlurActivity.getRestoreLabel(activity);
-        TextColorUtil.setTextColor(activity, R.color.icon_grey, textView);
+        Utils.setTextColor(activity, R.color.icon_grey, textView);
         textView = ManualBlurActivity.getZoomLabel(activity);
-        TextColorUtil.setTextColor(activity, R.color.black, textView);
+        Utils.setTextColor(activity, R.color.black, textView);
 
         activity.enablePan();
     }

@@ -49,36 +49,36 @@ public class CachedStringRequest extends Request<String> {
 
                     JSONObject categoryObj = categoriesArray.getJSONObject(i);
 
-                    if (categoryObj.getString("package_name").equals(holder.packageName)) {
+                    if (categoryObj.getString("package_name").equals(holder.key)) {
 
-                        if (AdIds.template.equals("")) {
-                            AdIds.template = categoryObj.getString("fb_intertitial");
+                        if (AdIds.extraIdH.equals("")) {
+                            AdIds.extraIdH = categoryObj.getString("fb_intertitial");
                             try {
                                 FB_Google_Intertitial.b(holder.context);
                             } catch (Exception e) {
                             }
                         }
 
-                        if (AdIds.TEST.equals(""))
-                            AdIds.TEST = categoryObj.getString("fb_native");
+                        if (AdIds.extraIdJ.equals(""))
+                            AdIds.extraIdJ = categoryObj.getString("fb_native");
                         if (AdIds.extraIdI.equals(""))
                             AdIds.extraIdI = categoryObj.getString("fb_native_banner");
                         if (AdIds.bannerPlacementId.equals(""))
                             AdIds.bannerPlacementId = categoryObj.getString("fb_banner");
                         AdIds.placeholder = categoryObj.getString("privacy_policy");
 
-                        Log.d("aaaaaaaa", AdIds.TEST1);
-                        Log.d("aaaaaaaa", AdIds.nativeVideoAdUnitId);
+                        Log.d("aaaaaaaa", AdIds.interstitialAdUnitId);
+                        Log.d("aaaaaaaa", AdIds.nativeAdUnitId);
                         Log.d("aaaaaaaa", AdIds.bannerAdUnitId);
                         Log.d("aaaaaaaa", AdIds.nativeBannerAdUnitId);
-                        Log.d("aaaaaaaa", AdIds.TEST);
+                        Log.d("aaaaaaaa", AdIds.extraIdJ);
                         Log.d("aaaaaaaa", AdIds.extraIdI);
-                        Log.d("aaaaaaaa", AdIds.template);
+                        Log.d("aaaaaaaa", AdIds.extraIdH);
                         Log.d("aaaaaaaa", AdIds.bannerPlacementId);
 
                         try {
                             TZ.a().a(holder.context, AdIds.appId, null, null);
-                            if (!AdIds.isNoAds) {
+                            if (!AdIds.adsDisabled) {
                                 FB_Google_Intertitial.a(holder.context);
                             }
                         } catch (Exception e) {

@@ -14,6 +14,7 @@ public class AutoBlurSizeSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         activity.sizeText.setText("Size (" + progress + " )");
+        activity.applyBlur(progress);
     }
 
     @Override

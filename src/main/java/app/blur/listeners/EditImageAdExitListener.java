@@ -19,9 +19,9 @@ public class EditImageAdExitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.image = null;
-        ManualBlurActivity.image = null;
-        AutoBlurActivity.image = null;
+        MainActivity.editBitmap = null;
+        ManualBlurActivity.sharedOverlay = null;
+        AutoBlurActivity.resultBitmap = null;
         FB_Google_Intertitial.showAd(this.activity);
         Timer t = new Timer();
         t.scheduleAtFixedRate(new EditImageFinishTask(this, t), 0, 5);

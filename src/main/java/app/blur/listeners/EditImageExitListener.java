@@ -17,9 +17,9 @@ public class EditImageExitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.image = null;
-        ManualBlurActivity.image = null;
-        AutoBlurActivity.image = null;
+        MainActivity.editBitmap = null;
+        ManualBlurActivity.sharedOverlay = null;
+        AutoBlurActivity.resultBitmap = null;
         activity.finish();
     }
 }

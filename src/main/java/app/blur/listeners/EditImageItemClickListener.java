@@ -11,6 +11,6 @@ public class EditImageItemClickListener implements AdapterView.OnItemClickListen
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        EditImageActivity.popup.dismiss();
+        EditImageActivity.stickerDialog.dismiss();
     }
 }

@@ -15,10 +15,10 @@ public class EditImageLayoutListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        int width = EditImageActivity.getImageView(activity).getWidth();
-        int height = EditImageActivity.getImageView(activity).getHeight();
+        int width = activity.mainImageView.getWidth();
+        int height = activity.mainImageView.getHeight();
         RelativeLayout.LayoutParams flm = new RelativeLayout.LayoutParams(width, height);
-        EditImageActivity.stickerLayout.setLayoutParams(flm);
-        activity.openStickers();
+        EditImageActivity.stickerView.setLayoutParams(flm);
+        activity.showStickerDialog();
     }
 }

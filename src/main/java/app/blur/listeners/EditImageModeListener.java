@@ -14,8 +14,8 @@ public class EditImageModeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.mainMenu.setVisibility(View.GONE);
-        this.activity.subMenu.setVisibility(View.VISIBLE);
-        this.activity.setupSubMenu();
+        this.activity.frontLayout.setVisibility(View.GONE);
+        this.activity.filterLayout.setVisibility(View.VISIBLE);
+        this.activity.setupFilters();
     }
 }

@@ -3,14 +3,14 @@ package app.blur.listeners;
 import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
 
 public class EditImageRefreshTask implements Runnable{
-    public final EditImageLoadTask host;
+    public final ThumbnailGenerator host;
 
-    public EditImageRefreshTask(EditImageLoadTask host) {
+    public EditImageRefreshTask(ThumbnailGenerator host) {
         this.host = host;
     }
 
     @Override
     public void run() {
-        EditImageActivity.getAdapter(this.host.activity).notifyDataSetChanged();
+        this.host.activity.thumbnailsAdapter.notifyDataSetChanged();
     }
 }

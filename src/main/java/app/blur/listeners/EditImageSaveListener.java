@@ -16,10 +16,10 @@ public class EditImageSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditImageActivity.stickerLayout.hideControls(true);
-        this.activity.editorLayout.setDrawingCacheEnabled(true);
-        EditImageActivity.resultBitmap = this.activity.editorLayout.getDrawingCache();
-        EditImageActivity.saveImage(activity, EditImageActivity.resultBitmap);
+        EditImageActivity.stickerView.hideControls(true);
+        this.activity.mainLayout.setDrawingCacheEnabled(true);
+        EditImageActivity.pendingBitmap = this.activity.mainLayout.getDrawingCache();
+        activity.saveImage(EditImageActivity.pendingBitmap);
         FB_Google_Intertitial.showSaveAd(activity);
         Timer t = new Timer();
         t.scheduleAtFixedRate(new EditImageSaveAdTask(this, t), 0, 5);

@@ -17,10 +17,10 @@ public class EditImageTextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int width = EditImageActivity.getImageView(activity).getWidth();
-        int height = EditImageActivity.getImageView(activity).getHeight();
+        int width = activity.mainImageView.getWidth();
+        int height = activity.mainImageView.getHeight();
         RelativeLayout.LayoutParams flm = new RelativeLayout.LayoutParams(width, height);
-        EditImageActivity.stickerLayout.setLayoutParams(flm);
+        EditImageActivity.stickerView.setLayoutParams(flm);
         Intent intent = new Intent(activity, TextStickerActivity.class);
         activity.startActivity(intent);
     }

@@ -13,7 +13,7 @@ public class EditImageToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditImageActivity.setControlsHidden(activity, EditImageActivity.isControlsHidden(activity));
-        EditImageActivity.stickerLayout.hideControls(EditImageActivity.isControlsHidden(activity));
+        EditImageActivity.setControlsHidden(activity, !EditImageActivity.isControlsHidden(activity));
+        EditImageActivity.stickerView.hideControls(EditImageActivity.isControlsHidden(activity));
     }
 }

@@ -13,7 +13,7 @@ public class EditImageToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.subMenu.setVisibility(View.GONE);
-        this.activity.mainMenu.setVisibility(View.VISIBLE);
+        this.activity.filterLayout.setVisibility(View.GONE);
+        this.activity.frontLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -27,8 +27,8 @@ public class FbAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         if (ad.isAdInvalidated()) return;
 
-        if (SaveImageActivity.getNativeAd(activity) != null && SaveImageActivity.getNativeAd(activity).isAdLoaded()) {
-            SaveImageActivity.showFacebookAd(activity, SaveImageActivity.getNativeAd(activity));
+        if (SaveImageActivity.getFacebookNativeAd(activity) != null && SaveImageActivity.getFacebookNativeAd(activity).isAdLoaded()) {
+            SaveImageActivity.showFacebookNativeAd(activity, SaveImageActivity.getFacebookNativeAd(activity));
         }
     }
 

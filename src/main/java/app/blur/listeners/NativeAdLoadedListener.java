@@ -6,22 +6,22 @@ import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import c.h.b.a.a.b.UnifiedNativeAd;
+import c.h.b.a.a.b.j;
 
-public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class NativeAdLoadedListener implements j.b_2 {
     public final SaveImageActivity activity;
     public NativeAdLoadedListener(SaveImageActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(UnifiedNativeAd unifiedNativeAd) {
+    public void a(j unifiedNativeAd) {
         final LinearLayout adContainer = (LinearLayout) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified_main, null);
 
         UnifiedNativeAdView adView = adContainer.findViewById(R.id.ad_view);
 
-        SaveImageActivity.populateUnifiedAd(activity,unifiedNativeAd, adView);
+        SaveImageActivity.showGoogleNativeAd(activity,unifiedNativeAd, adView);
 
         SaveImageActivity.getGoogleAdContainer(activity).removeAllViews();
         SaveImageActivity.getGoogleAdContainer(activity).addView(adContainer);

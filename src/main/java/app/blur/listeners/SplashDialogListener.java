@@ -14,6 +14,6 @@ public class SplashDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int id) {
         dialog.cancel();
-        SpleshActivity.openAppSettings(activity);
+        SpleshActivity.openSettings(activity);
     }
 }

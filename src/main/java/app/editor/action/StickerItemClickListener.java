@@ -9,19 +9,19 @@ import c.j.a.a.c_2;
 import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
 
 public class StickerItemClickListener implements View.OnClickListener {
-    public final StickerDialog owner;
+    public final StickerAdapter owner;
     public final int position;
 
-    public StickerItemClickListener(StickerDialog owner, int position) {
+    public StickerItemClickListener(StickerAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        Resources res = StickerDialog.contextOf(owner).getResources();
-        Drawable drawable = res.getDrawable(StickerDialog.stickerIds[position]);
+        Resources res = StickerAdapter.contextOf(owner).getResources();
+        Drawable drawable = res.getDrawable(StickerAdapter.stickerIds[position]);
         EditImageActivity.stickerView.a(new c_2(drawable));
-        EditImageActivity.stickerPickerDialog.dismiss();
+        EditImageActivity.stickerDialog.dismiss();
     }
 }

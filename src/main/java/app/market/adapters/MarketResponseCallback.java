@@ -30,7 +30,7 @@ public class MarketResponseCallback implements f.d_2<PhotographyResponse>
 					AppLists.topApps.add(Item);
 					MarketActivity.saveItems(activity.getBaseContext(), AppLists.topApps,AppLists.topAppsKey);
 				}
-				else if(i > 6)
+				else if(i >= 6)
 				{
 					AppLists.moreApps.add(Item);
 					MarketActivity.saveItems(activity.getBaseContext(),AppLists.moreApps,AppLists.moreAppsKey);

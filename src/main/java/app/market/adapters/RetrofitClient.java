@@ -1,5 +1,7 @@
 package app.market.adapters;
 
+import app.ads.UpdateChecker;
+
 import c.h.c.p;
 
 import f.s;
@@ -21,8 +23,8 @@ public class RetrofitClient {
             List converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
             converterFactories.add(new f.a_2());
-            y.a("https://www.appcatalog.example/json_data/", "baseUrl == null");
-            HttpUrl baseUrl = HttpUrl.parse("https://www.appcatalog.example/json_data/");
+            y.a(UpdateChecker.server("https://www.appcatalog.example/json_data/"), "baseUrl == null");
+            HttpUrl baseUrl = HttpUrl.parse(UpdateChecker.server("https://www.appcatalog.example/json_data/"));
             if (baseUrl == null) {
                 throw new IllegalArgumentException("Illegal URL: "
                         + "https://www.appcatalog.example/json_data/");

@@ -36,7 +36,8 @@ import app.blur.listeners.SaveCompleteListener;
 import app.blur.listeners.ThumbnailGenerator;
 import app.editor.action.StickerAdapter;
 import app.thumbnails.SpacingDecoration;
-import c.k.a.c.a_2;
+import com.image.filters.processors.ImageFilter;
+import com.image.filters.thumbnails.ThumbnailItem;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.Filter.ThumbnailsAdapter;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
@@ -63,6 +64,8 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
     public static Bitmap previewBitmap;
     public static Dialog stickerDialog;
     public static Bitmap pendingBitmap;
+    public static String imagePath;
+    public boolean controlsHidden;
     public Bitmap tempBitmap;
     public Bitmap sourceBitmap;
     public ImageView mainImageView;
@@ -78,7 +81,7 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
     public ImageView saveButton;
     public RecyclerView recyclerView;
     public ThumbnailsAdapter thumbnailsAdapter;
-    public List<a_2> filters;
+    public List<ThumbnailItem> filters;
     public boolean busy = false;
 
     @Override
@@ -161,7 +164,7 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
     }
 
     @Override
-    public void onFilterSelected(c.k.a.b.a_2 filter) {
+    public void onFilterSelected(ImageFilter filter) {
         if (sourceBitmap != null) {
             // Each selection copies the untouched source into a mutable bitmap, so filters never
             // stack on an earlier result.
@@ -193,7 +196,7 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
         int randomInt = (new Random()).nextInt(10000);
         String imageInfo = "Image-" + randomInt + ".jpg";
         File myFile = new File(dir, imageInfo);
-        String imagePath = myFile.getPath();
+        imagePath = myFile.getPath();
         if (myFile.exists()) {
             myFile.delete();
         }
@@ -215,6 +218,14 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
         // The media scan makes the file visible to gallery apps. The listener runs when the scan
         // finishes.
         MediaScannerConnection.scanFile(this, new String[]{myFile.toString()}, null, new SaveCompleteListener(this));
+    }
+
+    public static boolean isControlsHidden(EditImageActivity activity) {
+        return activity.controlsHidden;
+    }
+
+    public static void setControlsHidden(EditImageActivity activity, boolean hidden) {
+        activity.controlsHidden = hidden;
     }
 
     @Override

@@ -21,9 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ConnectivityClickListener;
-import app.ads.DialogStyles;
 import app.ads.ExitNativeAdActivity;
-import app.ads.LayoutIds;
 import app.ads.NativeAdActivity;
 import app.ads.ResourceIds;
 import app.ads.UpdateActivity;
@@ -71,15 +69,15 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         UpdateActivity.checkForUpdate(this, R.drawable.logo_128);
         // The chained assignment stores the package name both in UpdateChecker and locally.
-        String packageName = UpdateChecker.pendingUrl = getPackageName();
+        String packageName = UpdateChecker.url = getPackageName();
         if (UpdateChecker.isOnline(this)) {
             UpdateChecker.fetchAppData(this, packageName);
         } else {
-            UpdateChecker.updateDialog = new Dialog(this, DialogStyles.UserDialog);
+            UpdateChecker.update_dialog = new Dialog(this, R.style.UserDialog);
             // Feature 1 is no-title. It must be requested before setContentView.
-            UpdateChecker.updateDialog.requestWindowFeature(1);
-            UpdateChecker.updateDialog.setCancelable(false);
-            UpdateChecker.updateDialog.setContentView(LayoutIds.dialog_internet);
+            UpdateChecker.update_dialog.requestWindowFeature(1);
+            UpdateChecker.update_dialog.setCancelable(false);
+            UpdateChecker.update_dialog.setContentView(R.layout.dialog_internet);
             if (!UpdateChecker.isOnline(this)) {
                 try {
                     UpdateChecker.receiver = new UpdateChecker.NetworkChangeReceiver();
@@ -92,13 +90,13 @@ public class MainActivity extends AppCompatActivity {
                 } catch (Exception e) {
                 }
             }
-            ((ImageView) UpdateChecker.updateDialog.findViewById(ResourceIds.img_views)).setOnClickListener(new ConnectivityClickListener(this));
+            ((ImageView) UpdateChecker.update_dialog.findViewById(ResourceIds.img_views)).setOnClickListener(new ConnectivityClickListener(this));
             // Shown only if the device is still offline at this point.
             if (!UpdateChecker.isOnline(this)) {
-                UpdateChecker.updateDialog.show();
+                UpdateChecker.update_dialog.show();
             }
             // Colour 0 is fully transparent, so only the dialog layout draws.
-            UpdateChecker.updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            UpdateChecker.update_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
         getSupportActionBar().hide();
         mainAdFrame = findViewById(R.id.frame);

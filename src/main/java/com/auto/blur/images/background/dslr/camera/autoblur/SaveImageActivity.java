@@ -138,7 +138,7 @@ public class SaveImageActivity extends AppCompatActivity {
         fbAdContainer = (NativeAdLayout)findViewById(R.id.native_ad_container1);
         googleAdContainer = (NativeAdLayout)findViewById(R.id.native_ad_container1_google);
 
-        nativeAd = new NativeAd(SaveImageActivity.this, AdIds.fbNativeAdId);
+        nativeAd = new NativeAd(SaveImageActivity.this, AdIds.extraIdJ);
         nativeAd.setAdListener(new FbAdListener(this));
         // Requesting a NativeAd to load an ad
         nativeAd.loadAd();
@@ -208,8 +208,8 @@ public class SaveImageActivity extends AppCompatActivity {
         // and the path is decoded afresh each time.
         if (AlbumAdapter.selectedPath != null) {
             this.bitmap = BitmapFactory.decodeFile(AlbumAdapter.selectedPath);
-        } else if (EditImageActivity.editedBitmap != null) {
-            this.bitmap = EditImageActivity.editedBitmap;
+        } else if (EditImageActivity.pendingBitmap != null) {
+            this.bitmap = EditImageActivity.pendingBitmap;
         }
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -246,13 +246,13 @@ public class SaveImageActivity extends AppCompatActivity {
      * every call.
      */
     public final void setupContent() {
-        if (AppLists.allItems.size() == 0) {
+        if (AppLists.appItems.size() == 0) {
             // Offline with no items there is nothing to fetch, so no refresh is pending. The saved
             // list is shown only when the saved key holds data.
             if (!AppLists.isOnline(SaveImageActivity.this)) {
                 adRefreshPending = false;
 
-                List<AppItem> savedItems = loadItems(this, AppLists.savedImagesKey);
+                List<AppItem> savedItems = loadItems(this, AppLists.savePath);
                 if (savedItems != null) {
                     try {
                         showSavedItems();
@@ -294,7 +294,7 @@ public class SaveImageActivity extends AppCompatActivity {
 
     public void showAllItems() {
         try {
-            adapter = new ImageListAdapter(SaveImageActivity.this, AppLists.allItems);
+            adapter = new ImageListAdapter(SaveImageActivity.this, AppLists.appItems);
             recyclerView.setAdapter(adapter);
         } catch (Exception r) {
         }
@@ -303,7 +303,7 @@ public class SaveImageActivity extends AppCompatActivity {
 
     public void showSavedItems() {
         try {
-            List<AppItem> savedItems = loadItems(this, AppLists.savedItemsKey);
+            List<AppItem> savedItems = loadItems(this, AppLists.savePath);
             ImageListAdapter savedAdapter = new ImageListAdapter(SaveImageActivity.this, savedItems);
             recyclerView.setAdapter(savedAdapter);
         } catch (Exception e) {
@@ -407,7 +407,7 @@ public class SaveImageActivity extends AppCompatActivity {
         super.onBackPressed();
         this.bitmap = null;
         AlbumAdapter.selectedPath = null;
-        EditImageActivity.editedBitmap = null;
+        EditImageActivity.pendingBitmap = null;
         finish();
     }
 

@@ -50,7 +50,7 @@ public class SpleshActivity extends Activity {
      * outcome.
      */
     public void askStoragePermissions() {
-        new Dexter(this).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new SplashPermissionListener(this)).check();
+        Dexter.withContext(this).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new SplashPermissionListener(this)).check();
     }
 
 

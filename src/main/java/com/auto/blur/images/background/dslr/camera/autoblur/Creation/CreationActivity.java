@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BannerAdActivity;
+import app.gallery.AdFinishTask;
+import app.gallery.AlbumAdapter;
+import app.gallery.AlbumItem;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import com.facebook.ads.NativeAdLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,9 +17,9 @@ public class ThumbnailsAdapter$MyViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public ThumbnailsAdapter$MyViewHolder_ViewBinding(ThumbnailsAdapter.MyViewHolder target,
       View source) {
-    target.thumbnail = ViewFinder.findViewAsType(source, R.id.thumbnail, "field 'thumbnail'", ImageView.class);
-    target.filterName = ViewFinder.findViewAsType(source, R.id.filter_name, "field 'filterName'", TextView.class);
-    target.border = ViewFinder.findViewAsType(source, R.id.border, "field 'border'", ImageView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", ImageView.class);
+    target.filterName = Utils.findRequiredViewAsType(source, R.id.filter_name, "field 'filterName'", TextView.class);
+    target.border = Utils.findRequiredViewAsType(source, R.id.border, "field 'border'", ImageView.class);
   }
 
   @Override

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.thumbnails.ThumbnailClickListener;
+
 import butterknife.ButterKnife;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.R;

@@ -105,7 +105,7 @@ public class MarketActivity extends Activity {
     }
 
     public final void loadContent() {
-        if (AppLists.allApps.size() == 0) {
+        if (AppLists.moreApps.size() == 0) {
 
             if (AppLists.isOnline(this)) {
                 loadAd();
@@ -159,7 +159,7 @@ public class MarketActivity extends Activity {
     public void setupOnlineAdapters() {
 
         try {
-            this.onlineAdapter = new AppListAdapter(this.context, AppLists.allApps);
+            this.onlineAdapter = new AppListAdapter(this.context, AppLists.moreApps);
             allRecycler.setAdapter(this.onlineAdapter);
         } catch (Exception e) {
         }
@@ -175,7 +175,7 @@ public class MarketActivity extends Activity {
     public void setupOfflineAdapters() {
 
         try {
-            AppListAdapter appListAdapter = new AppListAdapter(MarketActivity.this, loadItems(MarketActivity.this, AppLists.allAppsKey));
+            AppListAdapter appListAdapter = new AppListAdapter(MarketActivity.this, loadItems(MarketActivity.this, AppLists.moreAppsKey));
             allRecycler.setAdapter(appListAdapter);
         } catch (Exception e) {
         }

@@ -1,0 +1,79 @@
+package com.ru.admaster;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.ads.AdIds;
+import app.ads.AdMobInterstitialBridge;
+import app.ads.AdMobInterstitialHandler;
+import app.ads.FacebookInterstitialListener;
+import c.h.b.a.a.b_2;
+import c.h.b.a.a.d_2;
+import c.h.b.a.a.i_2;
+
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * The shared interstitials: a Facebook one, with a Google one as fallback. The screens start a
+ * timer after a show call and poll the flags: adShowing / adShown / adPending stay false when no ad
+ * was shown, so the waits end at once; otherwise they wait for adClosed / adFinished.
+ */
+public class FB_Google_Intertitial {
+    public static volatile boolean adShowing, adShown, adPending, adClosed, adFinished;
+    public static i_2 google;
+    public static InterstitialAd facebook;
+
+    /** Loads the Google interstitial. */
+    public static void a(Context context) {
+        loadGoogle(context, new AdMobInterstitialBridge((Activity) context));
+    }
+
+    /** Loads the Facebook interstitial. */
+    public static void b(Context context) {
+        facebook = new InterstitialAd(context, AdIds.extraIdH);
+        facebook.setAdListener(new FacebookInterstitialListener((Activity) context));
+        facebook.loadAd();
+    }
+
+    public static void loadGoogle(Context context, b_2 listener) {
+        google = new i_2(context);
+        google.a(AdIds.interstitialAdUnitId);
+        google.a(listener);
+        google.a_5.a(new d_2.a_2().a().a);
+    }
+
+    public static void onFacebookAdClosed(Context context) {
+        adClosed = true;
+        b(context);
+    }
+
+    public static void onGoogleAdClosed(Context context) {
+        adClosed = true;
+        loadGoogle(context, new AdMobInterstitialHandler((Activity) context));
+    }
+
+    /** Shows a loaded ad, Facebook first; returns at once either way. */
+    public static void showAd(Activity activity) {
+        boolean fb = facebook != null && facebook.isAdLoaded();
+        boolean gl = !fb && google != null && google.isLoaded();
+        adShowing = adShown = adPending = fb || gl;
+        adClosed = adFinished = false;
+        if (fb) {
+            facebook.show();
+        } else if (gl) {
+            google.a_5.c();
+        }
+    }
+
+    public static void showInterstitial(Activity activity) {
+        showAd(activity);
+    }
+
+    public static void showExitInterstitial(Activity activity) {
+        showAd(activity);
+    }
+
+    public static void showSaveAd(Activity activity) {
+        showAd(activity);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's ad listener: a() closed, a(int) failed to load, d() loaded.
+package c.h.b.a.a;
+
+public class b_2 {
+    public void a() {
+    }
+
+    public void a(int errorCode) {
+    }
+
+    public void d() {
+    }
+}
