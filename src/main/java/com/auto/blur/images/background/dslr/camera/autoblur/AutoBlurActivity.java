@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.garrorex.adnan.shapedblurlibrary.view.ShapeLayout;
 import com.ru.admaster.FB_Google_Intertitial;
 
@@ -97,6 +98,8 @@ public class AutoBlurActivity extends AppCompatActivity {
 
     public void done() {
         resultBitmap = compose();
+        // EditImageActivity shows an earlier edit pick or manual blur first.
+        MainActivity.editBitmap = ManualBlurActivity.sharedOverlay = null;
         FB_Google_Intertitial.showAd(this);
         Timer t = new Timer();
         t.scheduleAtFixedRate(new AutoBlurAdTask(this, t), 0, 5);
