@@ -23,6 +23,7 @@ import app.blur.listeners.SplashDialogListener;
 import app.blur.listeners.SplashPermissionListener;
 import app.blur.listeners.StartClickListener;
 import app.ads.AdIds;
+import app.ads.UpdateChecker;
 import c.h.b.a.a.d_2;
 import c.h.b.a.a.i_2;
 
@@ -81,6 +82,8 @@ public class SpleshActivity extends Activity {
         this.checkBox = (CheckBox) findViewById(R.id.checkbox);
         this.privacyLayout = (LinearLayout) findViewById(R.id.privacy);
         this.privacyLayout.setOnClickListener(new PrivacyClickListener(this));
+        // The privacy link opens the address from the app data, so the splash fetches it too.
+        UpdateChecker.start(this, getPackageName());
         // Mode 0 is MODE_PRIVATE. These are this activity's own preferences, separate from the
         // var_ file used by getVar and putVar.
         this.prefs = getPreferences(0);

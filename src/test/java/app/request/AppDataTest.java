@@ -1,0 +1,71 @@
+package app.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.auto.blur.images.background.dslr.camera.autoblur.MainScreenTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ads.AdIds;
+import c.a.b.Cache;
+import c.a.b.NetworkResponse;
+import c.a.b.Response;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDataTest {
+
+    @Test
+    public void appDataOfThisPackage() throws Exception {
+        new MainScreenTest().serve();
+        MainScreenTest.main();
+        // The server lists another package first; only this package's entry is taken.
+        assertEquals("fb_inter_1", AdIds.extraIdH);
+        assertEquals("fb_native_1", AdIds.extraIdJ);
+        assertEquals("fb_native_banner_1", AdIds.extraIdI);
+        assertEquals("fb_banner_1", AdIds.bannerPlacementId);
+        assertEquals(MainScreenTest.base + "/privacy", AdIds.placeholder);
+    }
+
+    /** Parses a response with the given header pairs; returns its cache entry. */
+    static Cache.Entry parse(String... headers) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < headers.length; i += 2) {
+            map.put(headers[i], headers[i + 1]);
+        }
+        Constructor<NetworkResponse> raw = NetworkResponse.class.getDeclaredConstructor(com.android.volley.NetworkResponse.class);
+        raw.setAccessible(true);
+        Response<String> response = new CachedStringRequest(0, "http://127.0.0.1/", null, null)
+                .a(raw.newInstance(new com.android.volley.NetworkResponse("{\"data\":[]}".getBytes(), map)));
+        assertEquals("{\"data\":[]}", response.a);
+        return response.b;
+    }
+
+    /** Checks the hard (e) and soft (f) expiry, in seconds from now. */
+    static void expires(Cache.Entry entry, long hard, long soft) {
+        long now = System.currentTimeMillis();
+        assertEquals(now + hard * 1000, entry.e, 1000);
+        assertEquals(now + soft * 1000, entry.f, 1000);
+    }
+
+    @Test
+    public void cacheHeaders() throws Exception {
+        assertNull(parse("Cache-Control", "no-cache"));
+        assertNull(parse("Cache-Control", "public, no-store"));
+        // Fresh for max-age, then served stale while revalidating, unless it must revalidate.
+        expires(parse("Cache-Control", "max-age=60, stale-while-revalidate=30"), 90, 60);
+        expires(parse("Cache-Control", "max-age=60, stale-while-revalidate=30, must-revalidate"), 60, 60);
+        // Without Cache-Control, Expires counts from the server's Date, not from the local clock.
+        String date = "Thu, 01 Jan 2015 00:00:00 GMT";
+        expires(parse("Date", date, "Expires", "Thu, 01 Jan 2015 00:02:00 GMT"), 120, 120);
+        assertEquals(0, parse("Date", date, "Expires", "Wed, 31 Dec 2014 00:00:00 GMT").e);
+        // Cache-Control wins over Expires.
+        expires(parse("Cache-Control", "max-age=10", "Date", date, "Expires", "Thu, 01 Jan 2015 00:02:00 GMT"), 10, 10);
+    }
+}
