@@ -191,15 +191,12 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         matrix.invert(inverse);
         inverse.mapPoints(p);
         if (mode == 4) {
-            if (act != MotionEvent.ACTION_UP) return true;
+            if (act != MotionEvent.ACTION_UP || p[0] < 0 || p[1] < 0 || p[0] >= workBitmap.getWidth() || p[1] >= workBitmap.getHeight()) return true;
             touchX = (int) p[0];
             touchY = (int) p[1];
-            touchInside = touchX >= 0 && touchY >= 0 && touchX < workBitmap.getWidth() && touchY < workBitmap.getHeight();
-            if (touchInside) {
-                applyPending = false;
-                applyFill();
-                applyPending = true;
-            }
+            touchInside = true;
+            applyPending = false;
+            applyFill();
             return true;
         }
         if (act == MotionEvent.ACTION_DOWN) {
@@ -249,6 +246,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         progressBar.setVisibility(View.VISIBLE);
         thresholdSeekBar.setEnabled(false);
         new ApplyBlurRunnable(this).run();
+        applyPending = true;
     }
 
     /** Sets to colour the 4-connected area around pt whose channels are each within the threshold of target. */
