@@ -1,8 +1,6 @@
 // Stand-in for the second ad SDK's native ad base: no ad fills, so each load reports no fill.
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
 
 public abstract class NativeAdBase implements Ad {
     NativeAdListener listener;
@@ -12,11 +10,7 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
+        Ad.noFill(this, () -> listener);
     }
 
     public boolean isAdLoaded() {

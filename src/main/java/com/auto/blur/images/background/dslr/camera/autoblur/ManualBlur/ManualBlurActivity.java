@@ -39,6 +39,7 @@ import app.editor.ToolbarIconsListener;
 import app.editor.UndoLeftSelectListener;
 import app.editor.UndoRightSelectListener;
 
+import com.auto.blur.images.background.dslr.camera.autoblur.AutoBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.MainActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
@@ -105,7 +106,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         editedBitmap = scaledBitmap.copy(Bitmap.Config.ARGB_8888, true);
         workBitmap = scaledBitmap.copy(Bitmap.Config.ARGB_8888, true);
         workCanvas = new Canvas(workBitmap);
-        blurredBitmap = blur(scaledBitmap, Math.max(2, Math.min(scaledBitmap.getWidth(), scaledBitmap.getHeight()) / 40));
+        blurredBitmap = AutoBlurActivity.blur(scaledBitmap, Math.max(2, Math.min(scaledBitmap.getWidth(), scaledBitmap.getHeight()) / 40));
         blurredImageView.setImageBitmap(blurredBitmap);
         drawingImageView.setImageBitmap(workBitmap);
         drawingImageView.post(this::resetTouchViews);
@@ -122,38 +123,6 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         resetButton.setOnClickListener(new RotateSelectListener(this));
         fitButton.setOnClickListener(new RotateIconsListener(this));
         findViewById(R.id.done).setOnClickListener(new FitImageListener(this));
-    }
-
-    /** Separable box blur, run twice each way, on ARGB pixels. */
-    public static Bitmap blur(Bitmap src, int r) {
-        int w = src.getWidth(), h = src.getHeight();
-        int[] px = new int[w * h];
-        src.getPixels(px, 0, w, 0, 0, w, h);
-        for (int k = 0; k < 4; k++) {
-            boolean rows = k % 2 == 0;
-            int lines = rows ? h : w, len = rows ? w : h, step = rows ? 1 : w;
-            int[] out = new int[px.length];
-            for (int i = 0; i < lines; i++) {
-                int base = rows ? i * w : i;
-                long[] sum = new long[4];
-                for (int j = -r; j <= r; j++) add(sum, px[base + Math.max(0, Math.min(len - 1, j)) * step], 1);
-                for (int j = 0; j < len; j++) {
-                    int n = 2 * r + 1;
-                    out[base + j * step] = Color.argb((int) (sum[0] / n), (int) (sum[1] / n), (int) (sum[2] / n), (int) (sum[3] / n));
-                    add(sum, px[base + Math.min(len - 1, j + r + 1) * step], 1);
-                    add(sum, px[base + Math.max(0, j - r) * step], -1);
-                }
-            }
-            px = out;
-        }
-        return Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888);
-    }
-
-    static void add(long[] sum, int c, int sign) {
-        sum[0] += sign * Color.alpha(c);
-        sum[1] += sign * Color.red(c);
-        sum[2] += sign * Color.green(c);
-        sum[3] += sign * Color.blue(c);
     }
 
     /** The blurred copy with the sharp layer drawn over it. */
