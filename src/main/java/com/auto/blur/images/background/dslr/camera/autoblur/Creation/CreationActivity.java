@@ -88,6 +88,7 @@ public class CreationActivity extends AppCompatActivity {
         File folder = new File(photopath);
         System.out.println("file12==" + folder);
         imageFiles = findImages(folder);
+        selectedImages.clear();
         selectedImages.addAll(imageFiles);
         System.out.println("dana==" + lastPath);
         // lastPath stays null when no image was found

@@ -1,0 +1,223 @@
+package com.auto.blur.images.background.dslr.camera.autoblur;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.thumbnails.ThumbnailClickListener;
+import c.j.a.a.Sticker;
+import com.image.filters.processors.ImageFilter;
+import com.image.filters.thumbnails.ThumbnailItem;
+import com.xiaopo.flying.sticker.StickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+/** Jobs 10, 11 and 13: the picked picture in the editor, its filters, stickers and save. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = EditImageTest.Picked.class)
+public class EditImageTest {
+    static final int BLUE = Color.rgb(30, 60, 200);
+
+    /** Decodes the picked picture as Android's getBitmap does (Robolectric's gives a blank 100x100 one). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class Picked {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            return BitmapFactory.decodeStream(resolver.openInputStream(uri));
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The screen the activity starts, waiting for the timer threads that start it. */
+    static Intent next(Activity activity) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Thread.sleep(20);
+            idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** From the app's start: the main screen's Edit, and a blue 200x150 picture picked. */
+    static EditImageActivity openEditor() throws Exception {
+        Activity main = AppStart.launch(true, 3);
+        main.findViewById(R.id.edit).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(101, pick.requestCode);
+        File file = new File(main.getCacheDir(), "picked.png");
+        Bitmap picture = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        EditImageActivity editor = (EditImageActivity) AppStart.start(shadowOf(main).getNextStartedActivity());
+        idle();
+        return editor;
+    }
+
+    static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    static Sticker addSticker(EditImageActivity editor) {
+        editor.stickerButton.performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        GridView grid = picker.findViewById(R.id.galleryGridView);
+        assertEquals(4, grid.getCount());
+        grid.getChildAt(0).performClick();
+        idle();
+        assertFalse(picker.isShowing());
+        return EditImageActivity.stickerView.stickers.get(EditImageActivity.stickerView.stickers.size() - 1);
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    static void assertNear(int expected, int actual) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(expected >> shift & 255, actual >> shift & 255, 24);
+        }
+    }
+
+    @Test
+    public void pickedPictureTakesTheTappedFilter() throws Exception {
+        EditImageActivity editor = openEditor();
+        Bitmap picture = shown(editor.mainImageView);
+        assertEquals(320, picture.getWidth());
+        assertEquals(240, picture.getHeight());
+        assertEquals(BLUE, picture.getPixel(10, 10));
+        editor.filterButton.performClick();
+        for (int i = 0; i < 100 && editor.filters.size() < ImageFilter.all().size(); i++) {
+            Thread.sleep(20);
+        }
+        idle();
+        View grayscale = editor.recyclerView.getChildAt(1);
+        assertEquals("Grayscale", ((TextView) grayscale.findViewById(R.id.filter_name)).getText().toString());
+        grayscale.findViewById(R.id.thumbnail).performClick();
+        idle();
+        int pixel = shown(editor.mainImageView).getPixel(10, 10);
+        assertEquals(Color.red(pixel), Color.green(pixel));
+        assertEquals(Color.red(pixel), Color.blue(pixel));
+        assertEquals(View.VISIBLE, editor.recyclerView.getChildAt(1).findViewById(R.id.border).getVisibility());
+        editor.onBackPressed();
+        assertEquals(View.GONE, editor.filterLayout.getVisibility());
+        assertEquals(View.VISIBLE, editor.frontLayout.getVisibility());
+    }
+
+    @Test
+    public void eachThumbnailShowsTheFilterItsTapApplies() throws Exception {
+        EditImageActivity editor = openEditor();
+        editor.filterButton.performClick();
+        for (int i = 0; i < 100 && editor.filters.size() < ImageFilter.all().size(); i++) {
+            Thread.sleep(20);
+        }
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 0; i < editor.filters.size(); i++) {
+            ThumbnailItem item = editor.filters.get(i);
+            assertEquals(ImageFilter.all().get(i).name, item.filterName);
+            new ThumbnailClickListener(editor.thumbnailsAdapter, item, i).onClick(null);
+            assertEquals(item.image.getPixel(50, 50), shown(editor.mainImageView).getPixel(50, 50));
+            colours.add(item.image.getPixel(50, 50));
+        }
+        assertEquals(editor.filters.size(), colours.size());
+        assertEquals(BLUE, editor.filters.get(0).image.getPixel(0, 0));
+    }
+
+    @Test
+    public void stickerIsAddedMovedAndTapTogglesControls() throws Exception {
+        EditImageActivity editor = openEditor();
+        Sticker sticker = addSticker(editor);
+        StickerView view = EditImageActivity.stickerView;
+        RectF at = sticker.bounds();
+        touch(view, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY());
+        touch(view, MotionEvent.ACTION_MOVE, at.centerX() + 30, at.centerY() + 20);
+        touch(view, MotionEvent.ACTION_UP, at.centerX() + 30, at.centerY() + 20);
+        assertEquals(at.left + 30, sticker.bounds().left, 0.01f);
+        assertEquals(at.top + 20, sticker.bounds().top, 0.01f);
+        assertFalse(view.hidden);
+        touch(view, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(view, MotionEvent.ACTION_UP, 5, 5);
+        assertTrue(view.hidden);
+        touch(view, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(view, MotionEvent.ACTION_UP, 5, 5);
+        assertFalse(view.hidden);
+    }
+
+    @Test
+    public void saveWritesPictureWithStickerThenShowsItAndBackAsks() throws Exception {
+        EditImageActivity editor = openEditor();
+        RectF at = addSticker(editor).bounds();
+        editor.saveButton.performClick();
+        Intent next = next(editor);
+        assertEquals(SaveImageActivity.class.getName(), next.getComponent().getClassName());
+        File saved = new File(EditImageActivity.imagePath);
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AutoBlur"), saved.getParentFile());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
+        Bitmap jpeg = BitmapFactory.decodeStream(new FileInputStream(saved));
+        assertEquals(320, jpeg.getWidth());
+        assertNear(BLUE, jpeg.getPixel(5, 5));
+        Bitmap sticker = BitmapFactory.decodeResource(editor.getResources(), R.drawable.sticker_1);
+        assertNear(sticker.getPixel(48, 48), jpeg.getPixel((int) at.centerX(), (int) at.centerY()));
+        SaveImageActivity save = (SaveImageActivity) AppStart.start(next);
+        assertEquals(320, ((BitmapDrawable) save.img1Layout.getBackground()).getBitmap().getWidth());
+
+        editor.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(editor.isFinishing());
+        editor.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(editor.isFinishing());
+        assertNull(MainActivity.editBitmap);
+    }
+}
