@@ -4,14 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -21,28 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AutoBlurTest.RealPick.class)
+@Config(shadows = AppStart.PickedImages.class)
 public class AutoBlurTest {
-    // Robolectric's own getBitmap gives a blank 100x100 picture under native graphics; Android decodes the Uri's stream.
-    @Implements(MediaStore.Images.Media.class)
-    public static class RealPick {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver cr, Uri uri) throws IOException {
-            return BitmapFactory.decodeStream(cr.openInputStream(uri));
-        }
-    }
 
     static final int W = 200, H = 150;
     Bitmap pic = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
@@ -54,18 +37,10 @@ public class AutoBlurTest {
         System.setProperty("app.server", "http://127.0.0.1:" + StandInServer.start(0).getAddress().getPort());
         MainActivity main = (MainActivity) AppStart.launch(true, 5);
         MainActivity.editBitmap = Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888); // left by an earlier edit
-        main.findViewById(R.id.blur).performClick();
-        assertEquals(20, shadowOf(main).getNextStartedActivityForResult().requestCode);
-        assertEquals(Intent.ACTION_PICK, shadowOf(main).getNextStartedActivity().getAction());
         for (int i = 0; i < W * H; i++) {
             pic.setPixel(i % W, i / W, (i % W / 8 + i / W / 8) % 2 == 0 ? 0xffff0000 : 0xff0000ff);
         }
-        File f = File.createTempFile("pick", ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            pic.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        main.onActivityResult(20, -1, new Intent().setData(Uri.fromFile(f)));
-        blur = (AutoBlurActivity) AppStart.start(shadowOf(main).getNextStartedActivity());
+        blur = (AutoBlurActivity) AppStart.pick(main, R.id.blur, 20, pic);
         assertTrue(blur.picture.sameAs(pic));
     }
 

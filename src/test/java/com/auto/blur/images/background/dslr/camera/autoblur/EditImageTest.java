@@ -8,17 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -36,16 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
@@ -53,18 +45,10 @@ import java.util.Set;
 /** Jobs 10, 11 and 13: the picked picture in the editor, its filters, stickers and save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = EditImageTest.Picked.class)
+@Config(shadows = AppStart.PickedImages.class)
 public class EditImageTest {
     static final int BLUE = Color.rgb(30, 60, 200);
 
-    /** Decodes the picked picture as Android's getBitmap does (Robolectric's gives a blank 100x100 one). */
-    @Implements(MediaStore.Images.Media.class)
-    public static class Picked {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            return BitmapFactory.decodeStream(resolver.openInputStream(uri));
-        }
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -83,18 +67,9 @@ public class EditImageTest {
 
     /** From the app's start: the main screen's Edit, and a blue 200x150 picture picked. */
     static EditImageActivity openEditor() throws Exception {
-        Activity main = AppStart.launch(true, 3);
-        main.findViewById(R.id.edit).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(101, pick.requestCode);
-        File file = new File(main.getCacheDir(), "picked.png");
         Bitmap picture = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         picture.eraseColor(BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        EditImageActivity editor = (EditImageActivity) AppStart.start(shadowOf(main).getNextStartedActivity());
+        EditImageActivity editor = (EditImageActivity) AppStart.pick(AppStart.launch(true, 3), R.id.edit, 101, picture);
         idle();
         return editor;
     }

@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,28 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ManualBlurTest.PickedImages.class)
+@Config(shadows = AppStart.PickedImages.class)
 public class ManualBlurTest {
-    // Robolectric's own shadow returns a blank 100x100 picture; this one decodes the picked file as Android does.
-    @Implements(MediaStore.Images.Media.class)
-    public static class PickedImages {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            return BitmapFactory.decodeStream(resolver.openInputStream(uri));
-        }
-    }
 
     static final int W = 320, H = 240, A = 0xff646464;
     final Bitmap pic = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
@@ -61,21 +44,13 @@ public class ManualBlurTest {
     public void open() throws Exception {
         System.setProperty("app.server", "http://127.0.0.1:" + StandInServer.start(0).getAddress().getPort());
         MainActivity main = (MainActivity) AppStart.launch(true, 5);
-        main.findViewById(R.id.manual_blur).performClick();
-        assertEquals(102, shadowOf(main).getNextStartedActivityForResult().requestCode);
-        shadowOf(main).clearNextStartedActivities();
         // Top half: 4 px black and white stripes; bottom half: areas A | A+20 red | A+100 red | A.
         for (int i = 0; i < W * H; i++) {
             int x = i % W, y = i / W;
             pic.setPixel(x, y, y < H / 2 ? (x / 4 % 2 == 0 ? Color.BLACK : Color.WHITE)
                     : x < 100 || x >= 260 ? A : x < 160 ? A + 0x140000 : A + 0x640000);
         }
-        File f = File.createTempFile("pick", ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            pic.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        main.onActivityResult(102, -1, new Intent().setData(Uri.fromFile(f)));
-        a = (ManualBlurActivity) AppStart.start(shadowOf(main).getNextStartedActivity());
+        a = (ManualBlurActivity) AppStart.pick(main, R.id.manual_blur, 102, pic);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.scaledBitmap.sameAs(pic));
     }

@@ -29,7 +29,7 @@ import server.StandInServer;
 /** Job 14: the save screen's shares, home, back and its catalogue list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = EditImageTest.Picked.class)
+@Config(shadows = AppStart.PickedImages.class)
 public class SaveImageTest {
 
     /** The picture sent by a share of the screen, checked against the package it names. */

@@ -28,7 +28,7 @@ import java.util.List;
 /** Job 12: text stickers, and the fitting of the text into the sticker's box. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = EditImageTest.Picked.class)
+@Config(shadows = AppStart.PickedImages.class)
 public class TextStickerTest {
 
     static TextStickerActivity done(TextStickerActivity screen, String text) {
