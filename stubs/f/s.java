@@ -14,7 +14,7 @@ public class s {
         return new Handler(Looper.getMainLooper())::post;
     }
 
-    public Consumer<b_2<?>> a(Executor callbackExecutor) {
+    public Consumer<Call<?>> a(Executor callbackExecutor) {
         return call -> call.x = callbackExecutor;
     }
 }

@@ -36,9 +36,9 @@ public class w {
             Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
             Request request = new Request.Builder()
                     .url(baseUrl.resolve(method.getAnnotation(f.b.k.class).value())).build();
-            b_2<Object> call = new b_2<>(client.newCall(request), type, converter(type));
+            Call<Object> call = new Call<>(client.newCall(request), type, converter(type));
             for (Object adapter : adapters) {
-                ((Consumer<b_2<?>>) adapter).accept(call);
+                ((Consumer<Call<?>>) adapter).accept(call);
             }
             return call;
         });

@@ -3,11 +3,11 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import c.h.b.a.a.b_2;
+import c.h.b.a.a.AdListener;
 
 import com.ru.admaster.FB_Google_Intertitial;
 
-public final class AdMobInterstitialBridge extends b_2 {
+public final class AdMobInterstitialBridge extends AdListener {
     public final Activity activity;
 
     public AdMobInterstitialBridge(Activity paramActivity) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ExitGoogleAdListener extends c.h.b.a.a.b_2 {
+public final class ExitGoogleAdListener extends c.h.b.a.a.AdListener {
     @Override
     public void a(int i) {
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public final class GoogleUnifiedAdListener implements c.h.b.a.a.b.j.b_2 {
+public final class GoogleUnifiedAdListener implements c.h.b.a.a.b.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Activity activity;
     public final FrameLayout container;
 
@@ -16,7 +16,7 @@ public final class GoogleUnifiedAdListener implements c.h.b.a.a.b.j.b_2 {
     }
 
     @Override
-    public void a(c.h.b.a.a.b.j unifiedAd) {
+    public void a(c.h.b.a.a.b.UnifiedNativeAd unifiedAd) {
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.google_native, null);
         NativeAdActivity.populateUnifiedAd(unifiedAd, unifiedNativeAdView);
         this.container.removeAllViews();

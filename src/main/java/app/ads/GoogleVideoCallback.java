@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class GoogleVideoCallback extends c.h.b.a.a.k.a_2 {
+public final class GoogleVideoCallback extends c.h.b.a.a.VideoController.VideoLifecycleCallbacks {
     @Override
     public void a() {
     }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import c.h.b.a.a.b_2;
+import c.h.b.a.a.AdListener;
 
-public final class InterstitialClosedFlagSetter extends b_2 {
+public final class InterstitialClosedFlagSetter extends AdListener {
     @Override
     public final void d() {
         AdIds.adsDisabled = true;

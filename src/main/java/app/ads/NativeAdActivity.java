@@ -32,8 +32,8 @@ public class NativeAdActivity extends Activity {
     public static NativeAd nativeAd;
     public static LinearLayout bannerLayout;
 
-    public static void populateUnifiedAd(c.h.b.a.a.b.j unifiedAd, UnifiedNativeAdView unifiedNativeAdView) {
-        c.h.b.a.a.k videoController = unifiedAd.f();
+    public static void populateUnifiedAd(c.h.b.a.a.b.UnifiedNativeAd unifiedAd, UnifiedNativeAdView unifiedNativeAdView) {
+        c.h.b.a.a.VideoController videoController = unifiedAd.f();
         videoController.a(new GoogleVideoCallback());
         MediaView mediaView = unifiedNativeAdView.findViewById(ResourceIds.ad_media);
         ImageView imageView = unifiedNativeAdView.findViewById(ResourceIds.ad_image);

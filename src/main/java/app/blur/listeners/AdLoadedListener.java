@@ -5,18 +5,18 @@ import app.market.adapters.PhotographyResponse;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
 
-import f.b_2;
-import f.d_2;
-import f.u;
+import f.Call;
+import f.Callback;
+import f.Response;
 
-public class AdLoadedListener implements d_2<PhotographyResponse> {
+public class AdLoadedListener implements Callback<PhotographyResponse> {
     public final SaveImageActivity activity;
       public AdLoadedListener(SaveImageActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(b_2<PhotographyResponse> call, u<PhotographyResponse> response) {
+    public void a(Call<PhotographyResponse> call, Response<PhotographyResponse> response) {
         try {
             for (int i = 0; i < response.b.data.size(); i++) {
                 AppItem item = new AppItem();
@@ -30,6 +30,6 @@ public class AdLoadedListener implements d_2<PhotographyResponse> {
         }catch (Exception ignored) {}
     }
     @Override
-    public void a(b_2<PhotographyResponse> call, Throwable t) {
+    public void a(Call<PhotographyResponse> call, Throwable t) {
     }
 }

@@ -1,10 +1,10 @@
 package app.blur.listeners;
 
-import c.h.b.a.a.b_2;
+import c.h.b.a.a.AdListener;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
 
-public class GoogleAdListener extends b_2 {
+public class GoogleAdListener extends AdListener {
     public GoogleAdListener(SaveImageActivity activity) {
     }
 

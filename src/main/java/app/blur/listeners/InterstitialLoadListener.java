@@ -2,12 +2,12 @@ package app.blur.listeners;
 
 import android.content.Intent;
 
-import c.h.b.a.a.b_2;
+import c.h.b.a.a.AdListener;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.MainActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.SpleshActivity;
 
-public class InterstitialLoadListener extends b_2 {
+public class InterstitialLoadListener extends AdListener {
     public final SpleshActivity activity;
 
       public InterstitialLoadListener(SpleshActivity activity) {

@@ -1,10 +1,10 @@
 package app.blur.listeners;
 
-import c.h.b.a.a.k;
+import c.h.b.a.a.VideoController;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
 
-public class MediaVideoListener extends k.a_2 {
+public class MediaVideoListener extends VideoController.VideoLifecycleCallbacks {
     public MediaVideoListener(SaveImageActivity activity) {
     }
     @Override

@@ -6,16 +6,16 @@ import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import c.h.b.a.a.b.j;
+import c.h.b.a.a.b.UnifiedNativeAd;
 
-public class NativeAdLoadedListener implements j.b_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final SaveImageActivity activity;
     public NativeAdLoadedListener(SaveImageActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void a(UnifiedNativeAd unifiedNativeAd) {
         final LinearLayout adContainer = (LinearLayout) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified_main, null);
 

@@ -2,9 +2,9 @@ package app.blur.listeners;
 
 import app.market.adapters.AppItem;
 
-import c.h.c.c.a_2;
+import c.h.c.c.TypeToken;
 
 import java.util.List;
 
-public final class TypeTokenHolder extends a_2<List<AppItem>> {
+public final class TypeTokenHolder extends TypeToken<List<AppItem>> {
 }

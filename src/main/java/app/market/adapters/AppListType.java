@@ -2,4 +2,4 @@ package app.market.adapters;
 
 import java.util.List;
 
-public final class AppListType extends c.h.c.c.a_2<List<AppItem>> {}
+public final class AppListType extends c.h.c.c.TypeToken<List<AppItem>> {}

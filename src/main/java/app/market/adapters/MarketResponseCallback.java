@@ -4,9 +4,9 @@ import app.blur.listeners.AppLists;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.Market.MarketActivity;
 
-import f.u;
+import f.Response;
 
-public class MarketResponseCallback implements f.d_2<PhotographyResponse>
+public class MarketResponseCallback implements f.Callback<PhotographyResponse>
 {
 	public final MarketActivity activity;
 	public MarketResponseCallback(MarketActivity act)
@@ -14,7 +14,7 @@ public class MarketResponseCallback implements f.d_2<PhotographyResponse>
 		activity = act;
 	}
 	@Override
-	public void a(f.b_2<PhotographyResponse> call, u<PhotographyResponse> response)
+	public void a(f.Call<PhotographyResponse> call, Response<PhotographyResponse> response)
 	{
 		try {
 			for (int i = 0; i < response.b.data.size(); i++)
@@ -43,7 +43,7 @@ public class MarketResponseCallback implements f.d_2<PhotographyResponse>
 		}
 	}
 	@Override
-	public void a(f.b_2<PhotographyResponse> call, Throwable t)
+	public void a(f.Call<PhotographyResponse> call, Throwable t)
 	{
 
 	}

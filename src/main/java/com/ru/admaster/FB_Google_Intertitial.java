@@ -7,7 +7,7 @@ import app.ads.AdIds;
 import app.ads.AdMobInterstitialBridge;
 import app.ads.AdMobInterstitialHandler;
 import app.ads.FacebookInterstitialListener;
-import c.h.b.a.a.b_2;
+import c.h.b.a.a.AdListener;
 import c.h.b.a.a.d_2;
 import c.h.b.a.a.i_2;
 
@@ -35,7 +35,7 @@ public class FB_Google_Intertitial {
         facebook.loadAd();
     }
 
-    public static void loadGoogle(Context context, b_2 listener) {
+    public static void loadGoogle(Context context, AdListener listener) {
         google = new i_2(context);
         google.a(AdIds.interstitialAdUnitId);
         google.a(listener);

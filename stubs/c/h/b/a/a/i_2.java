@@ -7,7 +7,7 @@ import android.os.Looper;
 
 public class i_2 {
     public final a_6 a_5 = new a_6();
-    public b_2 b;
+    public AdListener b;
 
     public i_2(Context context) {
     }
@@ -15,7 +15,7 @@ public class i_2 {
     public void a(String adUnitId) {
     }
 
-    public void a(b_2 listener) {
+    public void a(AdListener listener) {
         this.b = listener;
     }
 

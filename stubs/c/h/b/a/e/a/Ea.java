@@ -3,7 +3,7 @@ package c.h.b.a.e.a;
 
 import java.util.List;
 
-public abstract class Ea extends c.h.b.a.a.b.j {
+public abstract class Ea extends c.h.b.a.a.b.UnifiedNativeAd {
     public List<c.h.b.a.a.b.b_2.b_3> b;
     public c.h.b.a.a.b.b_2.b_3 c_4;
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's wrapper of a unified native ad loaded-listener.
 package c.h.b.a.e.a;
 
-import c.h.b.a.a.b.j;
+import c.h.b.a.a.b.UnifiedNativeAd;
 
 public class La {
-    public final j.b_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public La(j.b_2 listener) {
+    public La(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -3,10 +3,10 @@ package c.h.b.a.e.a;
 
 import android.os.RemoteException;
 
-import c.h.b.a.a.b_2;
+import c.h.b.a.a.AdListener;
 
 public class YY {
-    public b_2 b;
+    public AdListener b;
 
     public void a(Ia listener) throws RemoteException {
     }

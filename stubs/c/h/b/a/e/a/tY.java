@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's wrapper of an ad listener.
 package c.h.b.a.e.a;
 
-import c.h.b.a.a.b_2;
+import c.h.b.a.a.AdListener;
 
 public class tY {
-    public final b_2 a;
+    public final AdListener a;
 
-    public tY(b_2 listener) {
+    public tY(AdListener listener) {
         this.a = listener;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.h.b.a.a.b.j;
+import c.h.b.a.a.b.UnifiedNativeAd;
 
 public class UnifiedNativeAdView extends NativeAdView {
     View price, store;
     MediaView media;
-    j ad;
+    UnifiedNativeAd ad;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +36,7 @@ public class UnifiedNativeAdView extends NativeAdView {
         media = view;
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         this.ad = ad;
     }
 }

@@ -56,7 +56,7 @@ import app.market.adapters.AppItem;
 import app.market.adapters.RetrofitClient;
 import app.ads.AdIds;
 import c.h.b.a.a.b.b_2;
-import c.h.b.a.a.b.j;
+import c.h.b.a.a.b.UnifiedNativeAd;
 import c.h.b.a.a.c_2;
 import c.h.b.a.a.d_2;
 import c.h.b.a.b.d.e_2;
@@ -415,9 +415,9 @@ public class SaveImageActivity extends AppCompatActivity {
      * Fills a Google unified native ad view. nativeAd must also be an Ea, because it is cast to
      * one for its images and icon.
      */
-    public final void populateAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        c.h.b.a.a.k vc = nativeAd.f();
+        c.h.b.a.a.VideoController vc = nativeAd.f();
         vc.a(new MediaVideoListener(this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
@@ -498,7 +498,7 @@ public class SaveImageActivity extends AppCompatActivity {
         return bitmap;
     }
 
-    public static void showGoogleNativeAd(SaveImageActivity activity, j nativeAd, UnifiedNativeAdView adView) {
+    public static void showGoogleNativeAd(SaveImageActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         activity.populateAdView(nativeAd, adView);
     }
 

@@ -4,10 +4,10 @@ package c.h.c.c;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public class a_2<T> {
+public class TypeToken<T> {
     public final Type b;
 
-    protected a_2() {
+    protected TypeToken() {
         b = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 

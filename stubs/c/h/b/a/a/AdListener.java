@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's ad listener: a() closed, a(int) failed to load, d() loaded.
 package c.h.b.a.a;
 
-public class b_2 {
+public class AdListener {
     public void a() {
     }
 

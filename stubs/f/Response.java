@@ -1,10 +1,10 @@
 // Stand-in for the REST client library's response: the converted body b.
 package f;
 
-public class u<T> {
+public class Response<T> {
     public final T b;
 
-    u(T b) {
+    Response(T b) {
         this.b = b;
     }
 }
