@@ -83,7 +83,7 @@ public class BannerAdActivity extends Activity {
     }
 
     public static void loadFbBannerAd(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {
-        nativeBannerAd = new NativeBannerAd(activity, AdIds.bannerPlacementId);
+        nativeBannerAd = new NativeBannerAd(activity, AdIds.extraIdI);
         nativeBannerAd.setAdListener(new FbBannerAdListener(activity, frameLayout, nativeAdLayout));
         nativeBannerAd.loadAd();
     }

@@ -34,6 +34,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.StandInServer;
+
 /**
  * The README's start command: starts the app as Android does, through its launcher intent, follows
  * the screens it opens by itself, and reports the one it reached (activity, texts, screenshot).
@@ -43,8 +45,17 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    /** Starts the launcher activity and follows the activities it starts, for up to the given seconds. */
+    /** Starts the stand-in server once a run and points the app at it, unless -Dapp.server is given; returns the address. */
+    public static String server() throws IOException {
+        if (System.getProperty("app.server") == null) {
+            System.setProperty("app.server", "http://127.0.0.1:" + StandInServer.start(0).getAddress().getPort());
+        }
+        return System.getProperty("app.server");
+    }
+
+    /** Starts the launcher activity, with the app pointed at the stand-in server, and follows the activities it starts, for up to the given seconds. */
     public static Activity launch(boolean ranBefore, int seconds) throws Exception {
+        server();
         Context app = RuntimeEnvironment.getApplication();
         if (ranBefore) {
             app.getSharedPreferences("SpleshActivity", 0).edit().putBoolean("RanBefore", true).commit();

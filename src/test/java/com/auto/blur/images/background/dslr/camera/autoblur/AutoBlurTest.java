@@ -20,7 +20,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +33,6 @@ public class AutoBlurTest {
     // Job 8 from the app's start: the main screen's Auto blur picks a picture (code 20) that opens this screen.
     @Before
     public void open() throws Exception {
-        System.setProperty("app.server", "http://127.0.0.1:" + StandInServer.start(0).getAddress().getPort());
         MainActivity main = (MainActivity) AppStart.launch(true, 5);
         MainActivity.editBitmap = Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888); // left by an earlier edit
         for (int i = 0; i < W * H; i++) {

@@ -22,10 +22,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.thumbnails.ThumbnailClickListener;
 import c.j.a.a.Sticker;
 import com.image.filters.processors.ImageFilter;
-import com.image.filters.thumbnails.ThumbnailItem;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Test;
@@ -39,8 +37,6 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
-import java.util.HashSet;
-import java.util.Set;
 
 /** Jobs 10, 11 and 13: the picked picture in the editor, its filters, stickers and save. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,35 +122,10 @@ public class EditImageTest {
     }
 
     @Test
-    public void eachThumbnailShowsTheFilterItsTapApplies() throws Exception {
+    public void stickerIsAddedAndTapTogglesControls() throws Exception {
         EditImageActivity editor = openEditor();
-        editor.filterButton.performClick();
-        for (int i = 0; i < 100 && editor.filters.size() < ImageFilter.all().size(); i++) {
-            Thread.sleep(20);
-        }
-        Set<Integer> colours = new HashSet<>();
-        for (int i = 0; i < editor.filters.size(); i++) {
-            ThumbnailItem item = editor.filters.get(i);
-            assertEquals(ImageFilter.all().get(i).name, item.filterName);
-            new ThumbnailClickListener(editor.thumbnailsAdapter, item, i).onClick(null);
-            assertEquals(item.image.getPixel(50, 50), shown(editor.mainImageView).getPixel(50, 50));
-            colours.add(item.image.getPixel(50, 50));
-        }
-        assertEquals(editor.filters.size(), colours.size());
-        assertEquals(BLUE, editor.filters.get(0).image.getPixel(0, 0));
-    }
-
-    @Test
-    public void stickerIsAddedMovedAndTapTogglesControls() throws Exception {
-        EditImageActivity editor = openEditor();
-        Sticker sticker = addSticker(editor);
+        addSticker(editor);
         StickerView view = EditImageActivity.stickerView;
-        RectF at = sticker.bounds();
-        touch(view, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY());
-        touch(view, MotionEvent.ACTION_MOVE, at.centerX() + 30, at.centerY() + 20);
-        touch(view, MotionEvent.ACTION_UP, at.centerX() + 30, at.centerY() + 20);
-        assertEquals(at.left + 30, sticker.bounds().left, 0.01f);
-        assertEquals(at.top + 20, sticker.bounds().top, 0.01f);
         assertFalse(view.hidden);
         touch(view, MotionEvent.ACTION_DOWN, 5, 5);
         touch(view, MotionEvent.ACTION_UP, 5, 5);

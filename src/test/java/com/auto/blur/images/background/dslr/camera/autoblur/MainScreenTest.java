@@ -38,7 +38,6 @@ import com.auto.blur.images.background.dslr.camera.autoblur.Creation.CreationAct
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.Market.MarketActivity;
 import com.ru.admaster.FB_Google_Intertitial;
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +47,7 @@ public class MainScreenTest {
     /** Starts the stand-in server once, points the app at it, and clears what earlier tests left in the app's statics. */
     @Before
     public void serve() throws Exception {
-        if (base == null) {
-            base = "http://127.0.0.1:" + StandInServer.start(0).getAddress().getPort();
-            System.setProperty("app.server", base);
-        }
+        base = AppStart.server();
         AdIds.extraIdH = AdIds.extraIdI = AdIds.extraIdJ = AdIds.bannerPlacementId = AdIds.placeholder = "";
         UpdateActivity.latestVersion = null;
         AppLists.topApps.clear();

@@ -27,8 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-
-import server.StandInServer;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +41,6 @@ public class ManualBlurTest {
     // Job 9 from the app's start: Manual blur on the main screen picks a picture (code 102) that opens this screen.
     @Before
     public void open() throws Exception {
-        System.setProperty("app.server", "http://127.0.0.1:" + StandInServer.start(0).getAddress().getPort());
         MainActivity main = (MainActivity) AppStart.launch(true, 5);
         // Top half: 4 px black and white stripes; bottom half: areas A | A+20 red | A+100 red | A.
         for (int i = 0; i < W * H; i++) {
@@ -93,6 +91,20 @@ public class ManualBlurTest {
         for (int i = 0; i < xy.length; i += 2) {
             assertEquals(cleared ? 0 : pic.getPixel(xy[i], xy[i + 1]), a.workBitmap.getPixel(xy[i], xy[i + 1]));
         }
+    }
+
+    // After the last fill (the bar comes back 100 ms on), drags the bar at finger speed, a move each 16 ms, and lets go.
+    void drag(SeekBar bar, int to) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        float y = bar.getHeight() / 2f, w = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        int from = bar.getProgress();
+        for (int i = 0; i <= 6; i++) {
+            float x = bar.getPaddingLeft() + w * (from + (to - from) * Math.min(i, 5) / 5) / bar.getMax();
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, i == 0 ? ACTION_DOWN : i == 6 ? ACTION_UP : ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertEquals(to, bar.getProgress());
+        assertFalse(bar.isPressed());
     }
 
     void buttons(boolean undo, boolean redo) {
@@ -153,12 +165,12 @@ public class ManualBlurTest {
         stroke(50, 180);
         layer(true, 50, 180, 130, 180);
         layer(false, 200, 180, 290, 180, 50, 100);
-        threshold.setProgress(10);
+        drag(threshold, 10);
         layer(true, 50, 180);
         layer(false, 130, 180, 200, 180);
         // A tap off the picture changes nothing; the next threshold re-applies the last fill again.
         stroke(50, -30);
-        threshold.setProgress(30);
+        drag(threshold, 30);
         layer(true, 50, 180, 130, 180);
         click(R.id.undo);
         assertTrue(a.workBitmap.sameAs(pic));

@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 /** Job 14: the save screen's shares, home, back and its catalogue list. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +46,6 @@ public class SaveImageTest {
     /** The catalogue from the stand-in server, fetched afresh. */
     @Before
     public void serveCatalogue() throws Exception {
-        System.setProperty("app.server", "http://127.0.0.1:" + StandInServer.start(0).getAddress().getPort());
         RetrofitClient.retrofit = null;
         AppLists.appItems.clear();
     }

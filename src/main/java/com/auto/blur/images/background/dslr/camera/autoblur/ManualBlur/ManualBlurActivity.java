@@ -357,17 +357,17 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         return a.zoomLabel;
     }
 
-    /** A new threshold re-applies the last a-blur fill. */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (applyPending) applyFill();
-    }
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) { }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) { }
 
+    /** A new threshold, once the drag ends, re-applies the last a-blur fill. */
     @Override
-    public void onStopTrackingTouch(SeekBar seekBar) { }
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (applyPending) applyFill();
+    }
 
     @Override
     public void onBackPressed() {
