@@ -4,9 +4,6 @@ package c.h.b.a.e.a;
 import c.h.b.a.a.b.f_2;
 
 public class Ia {
-    public final f_2.a_2 a;
-
     public Ia(f_2.a_2 listener) {
-        this.a = listener;
     }
 }

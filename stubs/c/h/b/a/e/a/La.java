@@ -4,9 +4,6 @@ package c.h.b.a.e.a;
 import c.h.b.a.a.b.UnifiedNativeAd;
 
 public class La {
-    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
-
     public La(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
-        this.a = listener;
     }
 }

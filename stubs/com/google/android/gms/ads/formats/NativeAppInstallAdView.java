@@ -7,13 +7,10 @@ import android.util.AttributeSet;
 import c.h.b.a.a.b.f_2;
 
 public class NativeAppInstallAdView extends NativeAdView {
-    f_2 ad;
-
     public NativeAppInstallAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNativeAd(f_2 ad) {
-        this.ad = ad;
     }
 }

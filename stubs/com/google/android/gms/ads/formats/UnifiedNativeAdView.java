@@ -9,8 +9,6 @@ import c.h.b.a.a.b.UnifiedNativeAd;
 
 public class UnifiedNativeAdView extends NativeAdView {
     View price, store;
-    MediaView media;
-    UnifiedNativeAd ad;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,10 +31,8 @@ public class UnifiedNativeAdView extends NativeAdView {
     }
 
     public void setMediaView(MediaView view) {
-        media = view;
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        this.ad = ad;
     }
 }
