@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ public class FontAdapter extends RecyclerView.Adapter {
         FontViewHolder viewHolder = ((FontViewHolder) vh);
         viewHolder.imageView.setBackgroundResource(fontResIds[position]);
         viewHolder.imageView.setOnClickListener(new FontClickListener(this, position));
+        viewHolder.fontName.setText(fontFileNames[position]);
 
     }
 
@@ -44,10 +46,12 @@ public class FontAdapter extends RecyclerView.Adapter {
 
     public class FontViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
+        public TextView fontName;
 
         public FontViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.galleryImage);
+            fontName = itemView.findViewById(R.id.fontName);
         }
     }
 
