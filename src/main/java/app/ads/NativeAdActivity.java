@@ -99,7 +99,9 @@ public class NativeAdActivity extends Activity {
         } catch (RemoteException e2) {
             c.h.b.a.b.d.e_2.c("Failed to build AdLoader.", e2);
         }
-        adLoader.a(new c.h.b.a.a.d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new c.h.b.a.a.d_2.a_2().a());
+        }
     }
 
     public static void loadFbAd(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {

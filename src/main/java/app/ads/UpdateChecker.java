@@ -24,6 +24,7 @@ public class UpdateChecker extends AppCompatActivity {
     public static NetworkChangeReceiver receiver;
     public static Dialog update_dialog;
     public static String url;
+    public static q requestQueue;
 
     public static class NetworkChangeReceiver extends BroadcastReceiver {
         public boolean firstConnect = true;
@@ -35,7 +36,7 @@ public class UpdateChecker extends AppCompatActivity {
             }
             NetworkInfo wifi = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobile = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (wifi.isAvailable() || mobile.isAvailable()) {
+            if ((wifi != null && wifi.isAvailable()) || (mobile != null && mobile.isAvailable())) {
                 if (UpdateChecker.isOnline(context)) {
                     UpdateChecker.update_dialog.dismiss();
                     UpdateChecker.fetchAppData(context, UpdateChecker.url);
@@ -55,8 +56,10 @@ public class UpdateChecker extends AppCompatActivity {
         CachedStringRequest strReq = new CachedStringRequest(0,server("http://www.appdata.example/json_data/all_app_data.php"), new ContextValueHolder(apdUrl,context), new PlaceholderCallback());
         int currentApiVersion = Build.VERSION.SDK_INT;
         b_2 stack = new b_2(new h());
-        q requestQueue = new q(new e_2(new File(context.getCacheDir(), "volley")), stack);
-        // Stop any running dispatchers, then start fresh cache and network dispatchers
+        if (requestQueue == null) {
+            requestQueue = new q(new e_2(new File(context.getCacheDir(), "volley")), stack);
+        }
+        // Stop the queue's running dispatchers, then start fresh cache and network dispatchers
         if (requestQueue.i != null) {
             requestQueue.i.b();
         }

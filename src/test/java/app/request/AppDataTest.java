@@ -8,14 +8,17 @@ import com.auto.blur.images.background.dslr.camera.autoblur.MainScreenTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.AdIds;
+import app.ads.UpdateChecker;
 import c.a.b.Cache;
 import c.a.b.NetworkResponse;
+import c.a.b.k;
 import c.a.b.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +34,9 @@ public class AppDataTest {
         assertEquals("fb_native_banner_1", AdIds.extraIdI);
         assertEquals("fb_banner_1", AdIds.bannerPlacementId);
         assertEquals(MainScreenTest.base + "/privacy", AdIds.placeholder);
+        // A later fetch stops the queue's network dispatchers before it starts fresh ones.
+        UpdateChecker.fetchAppData(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageName());
+        MainScreenTest.waitFor(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof k && t.isAlive()).count() == 4);
     }
 
     /** Parses a response with the given header pairs; returns its cache entry. */

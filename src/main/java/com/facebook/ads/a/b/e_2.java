@@ -40,9 +40,9 @@ public final class e_2 implements InvocationHandler {
             } else if (method.getReturnType().equals(int.class)) {
                 return -1;
             } else if (method.getReturnType().equals(byte.class)) {
-                return -1;
+                return (byte) -1;
             } else if (method.getReturnType().equals(short.class)) {
-                return -1;
+                return (short) -1;
             } else if (method.getReturnType().equals(long.class)) {
                 return -1L;
             } else if (method.getReturnType().equals(double.class)) {
@@ -50,7 +50,7 @@ public final class e_2 implements InvocationHandler {
             } else if (method.getReturnType().equals(float.class)) {
                 return 0f;
             } else if (method.getReturnType().equals(char.class)) {
-                return 0;
+                return (char) 0;
             } else if (method.getReturnType().equals(void.class)) {
                 for (Method lm : (List<Method>) a) {
                     if (DynamicLoaderFallback.equalsMethods(method, lm)) {

@@ -175,7 +175,9 @@ public class SaveImageActivity extends AppCompatActivity {
             e_2.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a_2().a());
+        }
 
         ImageView imageAd = findViewById(R.id.img_ad);
         TextView header = findViewById(R.id.text_hader);
