@@ -191,25 +191,25 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
         File dir = new File(filePath + "/AutoBlur");
         dir.mkdirs();
-        // File names range from Image-0.jpg to Image-9999.jpg. A repeated number deletes the
-        // earlier file with that name.
+        // File names range from Image-0.jpg to Image-9999.jpg. A number already taken gets a
+        // suffix (Image-12-1.jpg), so an earlier file is never replaced.
         int randomInt = (new Random()).nextInt(10000);
         String imageInfo = "Image-" + randomInt + ".jpg";
         File myFile = new File(dir, imageInfo);
-        imagePath = myFile.getPath();
-        if (myFile.exists()) {
-            myFile.delete();
+        for (int n = 1; myFile.exists(); n++) {
+            myFile = new File(dir, "Image-" + randomInt + "-" + n + ".jpg");
         }
+        imagePath = myFile.getPath();
         try {
-            try {
-                FileOutputStream outputStream = new FileOutputStream(myFile);
+            try (FileOutputStream outputStream = new FileOutputStream(myFile)) {
                 // JPEG stores no alpha channel, so any transparent pixels are flattened. Quality
                 // is 90 out of 100.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                 outputStream.flush();
-                outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                // Nothing was saved, so there is nothing to scan.
+                return;
             }
 
         } catch (Throwable th) {

@@ -225,4 +225,14 @@ public class MainActivity extends AppCompatActivity {
         NativeAdActivity.loadFbAd(MainActivity.this, mainAdFrame, mainNativeAd);
     }
 
+    @Override
+    public void onDestroy() {
+        // Unregisters the offline receiver, when this screen registered it.
+        try {
+            unregisterReceiver(UpdateChecker.receiver);
+        } catch (Exception e) {
+        }
+        super.onDestroy();
+    }
+
 }

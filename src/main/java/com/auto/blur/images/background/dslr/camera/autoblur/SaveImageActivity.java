@@ -213,6 +213,11 @@ public class SaveImageActivity extends AppCompatActivity {
         } else if (EditImageActivity.pendingBitmap != null) {
             this.bitmap = EditImageActivity.pendingBitmap;
         }
+        // Neither source is left (the process was restarted, or the file no longer decodes).
+        if (this.bitmap == null) {
+            finish();
+            return;
+        }
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         float screenWidth = (float) dm.widthPixels;
@@ -244,8 +249,8 @@ public class SaveImageActivity extends AppCompatActivity {
 
     /**
      * Fills the list from memory when AppLists already has items, from the server when online, and
-     * otherwise from the copy saved in preferences. It also registers a new network receiver on
-     * every call.
+     * otherwise from the copy saved in preferences. It also registers a network receiver, which
+     * onDestroy unregisters.
      */
     public final void setupContent() {
         if (AppLists.appItems.size() == 0) {
@@ -403,6 +408,15 @@ public class SaveImageActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        try {
+            unregisterReceiver(networkReceiver);
+        } catch (Exception r) {
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Clearing the static sources stops the next SaveImageActivity from showing this image
         // again.
@@ -555,6 +569,7 @@ public class SaveImageActivity extends AppCompatActivity {
             outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            return;
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(shareIntent, "Share Image"));

@@ -166,4 +166,24 @@ public class EditImageTest {
         assertTrue(editor.isFinishing());
         assertNull(MainActivity.editBitmap);
     }
+
+    @Test
+    public void saveKeepsEarlierPicturesAndScansNoFailedWrite() throws Exception {
+        EditImageActivity editor = openEditor();
+        Bitmap picture = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AutoBlur");
+        // A file where the folder should be: the write fails, and nothing is scanned.
+        dir.getParentFile().mkdirs();
+        dir.createNewFile();
+        editor.saveImage(picture);
+        assertFalse(ShadowMediaScannerConnection.getSavedPaths().contains(EditImageActivity.imagePath));
+        // Every number taken: the save keeps each earlier picture.
+        dir.delete();
+        dir.mkdirs();
+        for (int i = 0; i < 10000; i++) {
+            new File(dir, "Image-" + i + ".jpg").createNewFile();
+        }
+        editor.saveImage(picture);
+        assertEquals(10001, dir.list().length);
+    }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -80,6 +81,12 @@ public class SaveImageTest {
         again.backButton.performClick();
         assertTrue(again.isFinishing());
         assertNull(SaveImageActivity.getBitmap(again));
+        // Opened with no picture left, as after a restart: the screen closes, and lets go of its receiver.
+        EditImageActivity.pendingBitmap = null;
+        ActivityController<SaveImageActivity> empty = Robolectric.buildActivity(SaveImageActivity.class).setup();
+        assertTrue(empty.get().isFinishing());
+        empty.destroy();
+        assertTrue(shadowOf(save.getApplication()).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver == empty.get().networkReceiver));
     }
 
     @Test

@@ -29,13 +29,13 @@ public class BrushView
 
     public float dotRadius;
     public DisplayMetrics displayMetrics;
-    public int density;
+    public float density;
     public final float crossOffsetY;
 
     public BrushView(Context paramContext) {
         super(paramContext);
         this.displayMetrics = getResources().getDisplayMetrics();
-        this.density = ((int) this.displayMetrics.density);
+        this.density = this.displayMetrics.density;
         this.centerX = (this.density * 166);
         this.centerY = (this.density * 200);
         this.halfLength = (this.density * 33);
@@ -49,7 +49,7 @@ public class BrushView
     public BrushView(Context paramContext, AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet);
         this.displayMetrics = getResources().getDisplayMetrics();
-        this.density = ((int) this.displayMetrics.density);
+        this.density = this.displayMetrics.density;
         this.centerX = (this.density * 166);
         this.centerY = (this.density * 200);
         this.halfLength = (this.density * 33);

@@ -47,4 +47,14 @@ public class TextStickerActivity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    public void onDestroy() {
+        // Lets go of the static views, unless a newer text screen already holds them.
+        if (previewText == findViewById(R.id.textview)) {
+            previewText = null;
+            inputText = null;
+        }
+        super.onDestroy();
+    }
 }
