@@ -20,7 +20,7 @@ public class OpenLinkListener implements View.OnClickListener{
             Uri uri = Uri.parse(adapter.items.get(position).appLink);
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             goToMarket.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
-                    Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             adapter.context.startActivity(goToMarket);
         } else Toast.makeText(adapter.context, "Please Connect Internet Connection",
                 Toast.LENGTH_SHORT).show();

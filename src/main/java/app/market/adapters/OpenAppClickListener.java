@@ -20,7 +20,7 @@ public class OpenAppClickListener implements View.OnClickListener
 			Uri uriUrl = Uri.parse(adapter.apps.get(position).appLink);
 			Intent i = new Intent(Intent.ACTION_VIEW,uriUrl);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|
-					Intent.FLAG_ACTIVITY_CLEAR_TASK);
+					Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
 			adapter.context.startActivity(i);
 		}
 		else

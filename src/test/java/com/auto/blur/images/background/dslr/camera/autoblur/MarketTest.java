@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -70,7 +71,11 @@ public class MarketTest {
 
     @Test
     public void savedListsReadBackOffline() throws Exception {
-        shown(Robolectric.buildActivity(MarketActivity.class).setup().get());
+        ActivityController<MarketActivity> first = Robolectric.buildActivity(MarketActivity.class).setup();
+        shown(first.get());
+        // Closed, the screen lets go of its network receiver.
+        first.destroy();
+        assertTrue(shadowOf(first.get().getApplication()).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver == first.get().networkReceiver));
         AppLists.topApps.clear();
         AppLists.moreApps.clear();
         online(false);

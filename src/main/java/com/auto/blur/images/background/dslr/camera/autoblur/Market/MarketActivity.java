@@ -191,6 +191,15 @@ public class MarketActivity extends Activity {
     }
 
     @Override
+    public void onDestroy() {
+        try {
+            unregisterReceiver(networkReceiver);
+        } catch (Exception e) {
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         FB_Google_Intertitial.showInterstitial(this);
