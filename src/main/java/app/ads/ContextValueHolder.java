@@ -2,12 +2,19 @@ package app.ads;
 
 import android.content.Context;
 
-public final class ContextValueHolder implements c.a.b.r.b_2<String> {
+import com.android.volley.Response;
+
+public final class ContextValueHolder implements Response.Listener<String> {
     public final Context context;
     public final String key;
 
     public ContextValueHolder(String str, Context context) {
         this.key = str;
         this.context = context;
+    }
+
+    // CachedStringRequest.deliverResponse reads this holder's fields itself
+    @Override
+    public void onResponse(String response) {
     }
 }

@@ -1,4 +1,10 @@
 package app.ads;
 
-public final class PlaceholderCallback implements c.a.b.r.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class PlaceholderCallback implements Response.ErrorListener {
+    @Override
+    public void onErrorResponse(VolleyError error) {
+    }
 }

@@ -12,19 +12,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-import c.a.b.d_2;
-import c.a.b.k;
-import c.a.b.q;
-import app.request.b_2;
-import app.request.e_2;
-import app.request.h;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
 import app.request.CachedStringRequest;
 
 public class UpdateChecker extends AppCompatActivity {
     public static NetworkChangeReceiver receiver;
     public static Dialog update_dialog;
     public static String url;
-    public static q requestQueue;
+    public static RequestQueue requestQueue;
 
     public static class NetworkChangeReceiver extends BroadcastReceiver {
         public boolean firstConnect = true;
@@ -55,28 +54,13 @@ public class UpdateChecker extends AppCompatActivity {
     public static void fetchAppData(Context context, String apdUrl) {
         CachedStringRequest strReq = new CachedStringRequest(0,server("http://www.appdata.example/json_data/all_app_data.php"), new ContextValueHolder(apdUrl,context), new PlaceholderCallback());
         int currentApiVersion = Build.VERSION.SDK_INT;
-        b_2 stack = new b_2(new h());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         if (requestQueue == null) {
-            requestQueue = new q(new e_2(new File(context.getCacheDir(), "volley")), stack);
+            requestQueue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")), network);
         }
         // Stop the queue's running dispatchers, then start fresh cache and network dispatchers
-        if (requestQueue.i != null) {
-            requestQueue.i.b();
-        }
-        for (k cacheDispatcher : requestQueue.h) {
-            if (cacheDispatcher != null) {
-                cacheDispatcher.e = true;
-                cacheDispatcher.interrupt();
-            }
-        }
-        requestQueue.i = new d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-        requestQueue.i.start();
-        for (int i = 0; i < requestQueue.h.length; i++) {
-            k networkDispatcher = new k(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-            requestQueue.h[i] = networkDispatcher;
-            networkDispatcher.start();
-        }
-        requestQueue.a(strReq);
+        requestQueue.start();
+        requestQueue.add(strReq);
     }
 
     /** The system property app.server (such as http://127.0.0.1:8080) points the fixed server addresses at this machine. */

@@ -1,21 +1,20 @@
 package app.request;
 
-import a.a.b.b.a.k;
-
 import android.util.Log;
 
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
-import c.a.b.Cache;
-import c.a.b.NetworkResponse;
-import c.a.b.Request;
-import c.a.b.Response;
 import c.h.b.a.e.a.TZ;
 
 import app.ads.AdIds;
 import app.ads.ContextValueHolder;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.ru.admaster.FB_Google_Intertitial;
 
 import java.io.UnsupportedEncodingException;
@@ -34,7 +33,7 @@ public class CachedStringRequest extends Request<String> {
     public Response.Listener<String> responseListener;
 
     @Override
-    public void a(String parsedResponse) {
+    public void deliverResponse(String parsedResponse) {
         Response.Listener<String> listener;
         synchronized (mLock) {
             listener = responseListener;
@@ -95,15 +94,15 @@ public class CachedStringRequest extends Request<String> {
 
 
     @Override
-    public Response<String> a(NetworkResponse response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
-            parsed = new String(response.a, k.a(response.b));
+            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
-            parsed = new String(response.a);
+            parsed = new String(response.data);
         }
         long now = System.currentTimeMillis();
-        Map<String, String> headers = response.b;
+        Map<String, String> headers = response.headers;
         long serverDate = 0;
         long serverExpires = 0;
         long maxAge = 0;
@@ -116,7 +115,7 @@ public class CachedStringRequest extends Request<String> {
 
         headerValue = headers.get("Date");
         if (headerValue != null) {
-            serverDate = k.g(headerValue);
+            serverDate = HttpHeaderParser.parseDateAsEpoch(headerValue);
         }
 
         headerValue = headers.get("Cache-Control");
@@ -127,7 +126,7 @@ public class CachedStringRequest extends Request<String> {
                 String token = tokens[i].trim();
                 if (token.equals("no-cache") || token.equals("no-store")) {
                     // Uncacheable response: deliver it without a cache entry
-                    return new Response<String>(parsed, null);
+                    return Response.success(parsed, null);
                 } else if (token.startsWith("max-age=")) {
                     try {
                         maxAge = Long.parseLong(token.substring(8));
@@ -146,7 +145,7 @@ public class CachedStringRequest extends Request<String> {
 
         headerValue = headers.get("Expires");
         if (headerValue != null) {
-            serverExpires = k.g(headerValue);
+            serverExpires = HttpHeaderParser.parseDateAsEpoch(headerValue);
         }
 
         long ttl;
@@ -155,14 +154,14 @@ public class CachedStringRequest extends Request<String> {
 
         headerValue = headers.get("Last-Modified");
         if (headerValue != null) {
-            serverModified = k.g(headerValue);
+            serverModified = HttpHeaderParser.parseDateAsEpoch(headerValue);
         }
 
         serverEtag = headers.get("ETag");
 
         if (hasCacheControl) {
-            ttl = now + maxAge * 1000;
-            softTtl = mustRevalidate ? ttl : ttl + staleWhileRevalidate * 1000;
+            softTtl = now + maxAge * 1000;
+            ttl = mustRevalidate ? softTtl : softTtl + staleWhileRevalidate * 1000;
         } else if (serverDate > 0 && serverExpires >= serverDate) {
             ttl = now + (serverExpires - serverDate);
             softTtl = ttl;
@@ -172,15 +171,15 @@ public class CachedStringRequest extends Request<String> {
         }
 
         Cache.Entry entry = new Cache.Entry();
-        entry.a = response.a;
-        entry.b = serverEtag;
-        entry.f = ttl;
-        entry.e = softTtl;
-        entry.c = serverDate;
-        entry.d = serverModified;
-        entry.g = headers;
-        entry.h = response.c;
-        return new Response<String>(parsed, entry);
+        entry.data = response.data;
+        entry.etag = serverEtag;
+        entry.softTtl = softTtl;
+        entry.ttl = ttl;
+        entry.serverDate = serverDate;
+        entry.lastModified = serverModified;
+        entry.responseHeaders = headers;
+        entry.allResponseHeaders = response.allHeaders;
+        return Response.success(parsed, entry);
     }
 
     public CachedStringRequest(int method, String url,

@@ -10,16 +10,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.AdIds;
 import app.ads.UpdateChecker;
-import c.a.b.Cache;
-import c.a.b.NetworkResponse;
-import c.a.b.k;
-import c.a.b.Response;
+import com.android.volley.Cache;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDataTest {
@@ -36,7 +35,7 @@ public class AppDataTest {
         assertEquals(MainScreenTest.base + "/privacy", AdIds.placeholder);
         // A later fetch stops the queue's network dispatchers before it starts fresh ones.
         UpdateChecker.fetchAppData(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageName());
-        MainScreenTest.waitFor(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof k && t.isAlive()).count() == 4);
+        MainScreenTest.waitFor(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count() == 4);
     }
 
     /** Parses a response with the given header pairs; returns its cache entry. */
@@ -45,19 +44,17 @@ public class AppDataTest {
         for (int i = 0; i < headers.length; i += 2) {
             map.put(headers[i], headers[i + 1]);
         }
-        Constructor<NetworkResponse> raw = NetworkResponse.class.getDeclaredConstructor(com.android.volley.NetworkResponse.class);
-        raw.setAccessible(true);
         Response<String> response = new CachedStringRequest(0, "http://127.0.0.1/", null, null)
-                .a(raw.newInstance(new com.android.volley.NetworkResponse("{\"data\":[]}".getBytes(), map)));
-        assertEquals("{\"data\":[]}", response.a);
-        return response.b;
+                .parseNetworkResponse(new NetworkResponse("{\"data\":[]}".getBytes(), map));
+        assertEquals("{\"data\":[]}", response.result);
+        return response.cacheEntry;
     }
 
-    /** Checks the hard (e) and soft (f) expiry, in seconds from now. */
+    /** Checks the hard (ttl) and soft (softTtl) expiry, in seconds from now. */
     static void expires(Cache.Entry entry, long hard, long soft) {
         long now = System.currentTimeMillis();
-        assertEquals(now + hard * 1000, entry.e, 1000);
-        assertEquals(now + soft * 1000, entry.f, 1000);
+        assertEquals(now + hard * 1000, entry.ttl, 1000);
+        assertEquals(now + soft * 1000, entry.softTtl, 1000);
     }
 
     @Test
@@ -70,7 +67,7 @@ public class AppDataTest {
         // Without Cache-Control, Expires counts from the server's Date, not from the local clock.
         String date = "Thu, 01 Jan 2015 00:00:00 GMT";
         expires(parse("Date", date, "Expires", "Thu, 01 Jan 2015 00:02:00 GMT"), 120, 120);
-        assertEquals(0, parse("Date", date, "Expires", "Wed, 31 Dec 2014 00:00:00 GMT").e);
+        assertEquals(0, parse("Date", date, "Expires", "Wed, 31 Dec 2014 00:00:00 GMT").ttl);
         // Cache-Control wins over Expires.
         expires(parse("Cache-Control", "max-age=10", "Date", date, "Expires", "Thu, 01 Jan 2015 00:02:00 GMT"), 10, 10);
     }
