@@ -21,6 +21,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.util.List;
+import java.util.Objects;
 
 public class BannerAdActivity extends Activity {
     public static NativeBannerAd nativeBannerAd;
@@ -28,7 +29,7 @@ public class BannerAdActivity extends Activity {
 
     public static void loadAppInstallAd(Activity activity, FrameLayout frameLayout) {
         String str = AdIds.bannerAdUnitId;
-        a.a.b.b.a.k.a((Object) activity, (Object) "context cannot be null");
+        Objects.requireNonNull(activity, "context cannot be null");
         YY loaderBuilder = QY.a.c_4.a(activity, str, new Gd());
         try {
             loaderBuilder.a(new Ia(new AppInstallListener(activity, frameLayout)));

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class NativeAdActivity extends Activity {
     public static NativeAd nativeAd;
@@ -81,7 +82,7 @@ public class NativeAdActivity extends Activity {
 
     public static void loadGoogleAd(Activity activity, FrameLayout frameLayout) {
         String str = AdIds.nativeAdUnitId;
-        a.a.b.b.a.k.a((Object) activity, (Object) "context cannot be null");
+        Objects.requireNonNull(activity, "context cannot be null");
         YY loaderBuilder = QY.a.c_4.a(activity, str, new Gd());
         try {
             loaderBuilder.a(new La(new GoogleUnifiedAdListener(activity, frameLayout)));

@@ -5,9 +5,9 @@ import app.market.adapters.PhotographyResponse;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
 
-import f.Call;
-import f.Callback;
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AdLoadedListener implements Callback<PhotographyResponse> {
     public final SaveImageActivity activity;
@@ -16,13 +16,13 @@ public class AdLoadedListener implements Callback<PhotographyResponse> {
     }
 
     @Override
-    public void a(Call<PhotographyResponse> call, Response<PhotographyResponse> response) {
+    public void onResponse(Call<PhotographyResponse> call, Response<PhotographyResponse> response) {
         try {
-            for (int i = 0; i < response.b.data.size(); i++) {
+            for (int i = 0; i < response.body().data.size(); i++) {
                 AppItem item = new AppItem();
-                item.appIcon = response.b.data.get(i).appIcon;
-                item.appName  = response.b.data.get(i).appName ;
-                item.appLink  = response.b.data.get(i).appLink ;
+                item.appIcon = response.body().data.get(i).appIcon;
+                item.appName  = response.body().data.get(i).appName ;
+                item.appLink  = response.body().data.get(i).appLink ;
                 AppLists.appItems.add(item);
                 SaveImageActivity.saveItems(activity.getBaseContext(), AppLists.appItems, AppLists.savePath);
             }
@@ -30,6 +30,6 @@ public class AdLoadedListener implements Callback<PhotographyResponse> {
         }catch (Exception ignored) {}
     }
     @Override
-    public void a(Call<PhotographyResponse> call, Throwable t) {
+    public void onFailure(Call<PhotographyResponse> call, Throwable t) {
     }
 }

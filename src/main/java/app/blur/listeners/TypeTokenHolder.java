@@ -2,7 +2,7 @@ package app.blur.listeners;
 
 import app.market.adapters.AppItem;
 
-import c.h.c.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

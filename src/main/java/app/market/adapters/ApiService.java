@@ -1,6 +1,9 @@
 package app.market.adapters;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+
 public interface ApiService {
-    @f.b.k("photography.php")
-    f.Call<PhotographyResponse> getPhotography();
+    @GET("photography.php")
+    Call<PhotographyResponse> getPhotography();
 }

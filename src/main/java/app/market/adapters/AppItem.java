@@ -1,16 +1,19 @@
 package app.market.adapters;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class AppItem
 {
-	@c.h.c.a.a_2
-	@c.h.c.a.c_2("app_name")
+	@Expose
+	@SerializedName("app_name")
 	public String appName;
 
-	@c.h.c.a.a_2
-	@c.h.c.a.c_2("app_icon")
+	@Expose
+	@SerializedName("app_icon")
 	public String appIcon;
 
-	@c.h.c.a.a_2
-	@c.h.c.a.c_2("app_link")
+	@Expose
+	@SerializedName("app_link")
 	public String appLink;
 }

@@ -1,5 +1,7 @@
 package app.market.adapters;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-public final class AppListType extends c.h.c.c.TypeToken<List<AppItem>> {}
+public final class AppListType extends TypeToken<List<AppItem>> {}

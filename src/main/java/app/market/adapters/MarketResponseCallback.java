@@ -4,9 +4,11 @@ import app.blur.listeners.AppLists;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.Market.MarketActivity;
 
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MarketResponseCallback implements f.Callback<PhotographyResponse>
+public class MarketResponseCallback implements Callback<PhotographyResponse>
 {
 	public final MarketActivity activity;
 	public MarketResponseCallback(MarketActivity act)
@@ -14,16 +16,16 @@ public class MarketResponseCallback implements f.Callback<PhotographyResponse>
 		activity = act;
 	}
 	@Override
-	public void a(f.Call<PhotographyResponse> call, Response<PhotographyResponse> response)
+	public void onResponse(Call<PhotographyResponse> call, Response<PhotographyResponse> response)
 	{
 		try {
-			for (int i = 0; i < response.b.data.size(); i++)
+			for (int i = 0; i < response.body().data.size(); i++)
 			{
 				AppItem Item = new AppItem();
 
-				Item.appIcon = response.b.data.get(i).appIcon;
-				Item.appName = response.b.data.get(i).appName;
-				Item.appLink = response.b.data.get(i).appLink;
+				Item.appIcon = response.body().data.get(i).appIcon;
+				Item.appName = response.body().data.get(i).appName;
+				Item.appLink = response.body().data.get(i).appLink;
 
 				if(i < 6)
 				{
@@ -43,7 +45,7 @@ public class MarketResponseCallback implements f.Callback<PhotographyResponse>
 		}
 	}
 	@Override
-	public void a(f.Call<PhotographyResponse> call, Throwable t)
+	public void onFailure(Call<PhotographyResponse> call, Throwable t)
 	{
 
 	}

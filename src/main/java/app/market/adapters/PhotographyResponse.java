@@ -1,12 +1,15 @@
 package app.market.adapters;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class PhotographyResponse
 {
 
-    @c.h.c.a.a_2
-    @c.h.c.a.c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<AppItem> data = null;
 
 }

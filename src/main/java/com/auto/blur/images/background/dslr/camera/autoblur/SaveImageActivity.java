@@ -1,7 +1,5 @@
 package com.auto.blur.images.background.dslr.camera.autoblur;
 
-import a.a.b.b.a.k;
-
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -66,7 +64,6 @@ import c.h.b.a.e.a.La;
 import c.h.b.a.e.a.QY;
 import c.h.b.a.e.a.YY;
 import c.h.b.a.e.a.tY;
-import c.h.c.p;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
@@ -74,11 +71,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.gson.Gson;
 
 import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows the finished image scaled to the screen, with share shortcuts, a list of app items and two
@@ -110,8 +109,8 @@ public class SaveImageActivity extends AppCompatActivity {
     public static void saveItems(Context context, List<AppItem> items, String key) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        p gson = new p();
-        String json = gson.a(items);
+        Gson gson = new Gson();
+        String json = gson.toJson(items);
         editor.putString(key, json);
         editor.commit();
     }
@@ -122,10 +121,10 @@ public class SaveImageActivity extends AppCompatActivity {
      */
     public static List<AppItem> loadItems(Context context, String key) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        p gson = new p();
+        Gson gson = new Gson();
         String json = prefs.getString(key, null);
-        Type type = new TypeTokenHolder().b;
-        return (List<AppItem>) gson.a(json, type);
+        Type type = new TypeTokenHolder().getType();
+        return gson.fromJson(json, type);
     }
 
     public NativeAd nativeAd;
@@ -145,7 +144,7 @@ public class SaveImageActivity extends AppCompatActivity {
 
         // Build the Google native ad loader and request an ad
         String adUnitId = AdIds.nativeAdUnitId;
-        k.a(this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         YY adLoaderBuilder = QY.a.c_4.a(this, adUnitId, new Gd());
         NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
         try {
@@ -542,8 +541,8 @@ public class SaveImageActivity extends AppCompatActivity {
     public final void loadAds() {
 
         try {
-            ApiService bunnyCatService = RetrofitClient.getRetrofit().a(ApiService.class);
-            bunnyCatService.getPhotography().a(new AdLoadedListener(this));
+            ApiService bunnyCatService = RetrofitClient.getRetrofit().create(ApiService.class);
+            bunnyCatService.getPhotography().enqueue(new AdLoadedListener(this));
         } catch (Exception e) {
 
         }
