@@ -5,15 +5,12 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.h.b.a.a.d_2;
-import c.h.b.a.a.e_2;
-import c.h.b.a.a.f_2;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdBannerLoader extends Activity {
-    public static f_2 admobView = null;
+    public static com.google.android.gms.ads.AdView admobView = null;
     public static AdView facebookView = null;
 
     public static void loadFacebookBanner(Activity activity, LinearLayout layout, RelativeLayout relativeLayout) {
@@ -24,10 +21,10 @@ public class AdBannerLoader extends Activity {
     }
 
     public static void loadAdMobBanner(Context parentContext, RelativeLayout relativeLayoutParent) {
-        admobView = new f_2(parentContext);
-        admobView.setAdSize(e_2.g);
+        admobView = new com.google.android.gms.ads.AdView(parentContext);
+        admobView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         admobView.setAdUnitId(AdIds.nativeBannerAdUnitId);
         relativeLayoutParent.addView(admobView);
-        admobView.a(new d_2.a_2().a());
+        admobView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -12,13 +12,13 @@ public final class AdLoadErrorListener implements AdListener {
     public final Activity activity;
     public final RelativeLayout layout;
 
-    public AdLoadErrorListener(Activity _activity, RelativeLayout _layout) {
-        this.activity = _activity;
-        this.layout = _layout;
+    public AdLoadErrorListener(Activity activity, RelativeLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
     }
 
     @Override
-    public void onError(Ad paramAd, AdError paramAdError) {
+    public void onError(Ad ad, AdError adError) {
         AdBannerLoader.loadAdMobBanner(this.activity, this.layout);
     }
 

@@ -1,31 +1,29 @@
 package app.ads;
 
 import android.app.Activity;
-import android.content.Context;
 
-import c.h.b.a.a.AdListener;
-
+import com.google.android.gms.ads.AdListener;
 import com.ru.admaster.FB_Google_Intertitial;
 
 public final class AdMobInterstitialHandler extends AdListener {
     public final Activity activity;
 
-    public AdMobInterstitialHandler(Activity paramActivity) {
-        this.activity = paramActivity;
+    public AdMobInterstitialHandler(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         FB_Google_Intertitial.adFinished = true;
-        FB_Google_Intertitial.onGoogleAdClosed((Context) this.activity);
+        FB_Google_Intertitial.onGoogleAdClosed(this.activity);
     }
 
     @Override
-    public final void a(int paramInt) {
+    public final void onAdFailedToLoad(int errorCode) {
         FB_Google_Intertitial.adFinished = true;
     }
 }

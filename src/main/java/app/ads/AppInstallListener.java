@@ -4,9 +4,10 @@ import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
-public final class AppInstallListener implements c.h.b.a.a.b.f_2.a_2 {
+public final class AppInstallListener implements NativeAppInstallAd.OnAppInstallAdLoadedListener {
     public final Activity activity;
     public final FrameLayout container;
 
@@ -16,7 +17,7 @@ public final class AppInstallListener implements c.h.b.a.a.b.f_2.a_2 {
     }
 
     @Override
-    public void a(c.h.b.a.a.b.f_2 appInstallAd) {
+    public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(R.layout.google_native_banner, null);
         BannerAdActivity.populateAppInstallAd(appInstallAd, nativeAppInstallAdView);
         this.container.removeAllViews();

@@ -1,7 +1,9 @@
 package app.ads;
 
-public final class ExitGoogleAdListener extends c.h.b.a.a.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+public final class ExitGoogleAdListener extends AdListener {
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -4,9 +4,10 @@ import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public final class ExitUnifiedAdListener implements c.h.b.a.a.b.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public final class ExitUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Activity activity;
     public final FrameLayout container;
 
@@ -16,7 +17,7 @@ public final class ExitUnifiedAdListener implements c.h.b.a.a.b.UnifiedNativeAd.
     }
 
     @Override
-    public void a(c.h.b.a.a.b.UnifiedNativeAd unifiedAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.google_native_exit, null);
         ExitNativeAdActivity.populateUnifiedAd(unifiedAd, unifiedNativeAdView);
         this.container.removeAllViews();

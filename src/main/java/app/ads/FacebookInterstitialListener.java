@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -13,32 +12,32 @@ public final class FacebookInterstitialListener
 	public final Activity activity;
 
 	@Override
-	public final void onAdClicked(Ad paramAd) {
+	public final void onAdClicked(Ad ad) {
 	}
 
 	@Override
-	public final void onAdLoaded(Ad paramAd) {
+	public final void onAdLoaded(Ad ad) {
 	}
 
 	@Override
-	public final void onError(Ad paramAd, AdError paramAdError) {
+	public final void onError(Ad ad, AdError adError) {
 	}
 
 	@Override
-	public final void onInterstitialDisplayed(Ad paramAd) {
+	public final void onInterstitialDisplayed(Ad ad) {
 	}
 
 	@Override
-	public final void onLoggingImpression(Ad paramAd) {
+	public final void onLoggingImpression(Ad ad) {
 	}
 
-	public FacebookInterstitialListener(Activity paramActivity) {
-		this.activity = paramActivity;
+	public FacebookInterstitialListener(Activity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onInterstitialDismissed(Ad paramAd) {
+	public final void onInterstitialDismissed(Ad ad) {
 		FB_Google_Intertitial.adFinished = true;
-		FB_Google_Intertitial.onFacebookAdClosed((Context) this.activity);
+		FB_Google_Intertitial.onFacebookAdClosed(this.activity);
 	}
 }

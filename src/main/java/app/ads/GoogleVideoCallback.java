@@ -1,7 +1,9 @@
 package app.ads;
 
-public final class GoogleVideoCallback extends c.h.b.a.a.VideoController.VideoLifecycleCallbacks {
+import com.google.android.gms.ads.VideoController;
+
+public final class GoogleVideoCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,10 +1,10 @@
 package app.ads;
 
-import c.h.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public final class InterstitialClosedFlagSetter extends AdListener {
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         AdIds.adsDisabled = true;
     }
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -11,18 +10,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.h.b.a.e.a.Ea;
-import c.h.b.a.e.a.Gd;
-import c.h.b.a.e.a.La;
-import c.h.b.a.e.a.QY;
-import c.h.b.a.e.a.YY;
-import c.h.b.a.e.a.tY;
-
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -32,20 +28,19 @@ public class NativeAdActivity extends Activity {
     public static NativeAd nativeAd;
     public static LinearLayout bannerLayout;
 
-    public static void populateUnifiedAd(c.h.b.a.a.b.UnifiedNativeAd unifiedAd, UnifiedNativeAdView unifiedNativeAdView) {
-        c.h.b.a.a.VideoController videoController = unifiedAd.f();
-        videoController.a(new GoogleVideoCallback());
+    public static void populateUnifiedAd(UnifiedNativeAd unifiedAd, UnifiedNativeAdView unifiedNativeAdView) {
+        VideoController videoController = unifiedAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new GoogleVideoCallback());
         MediaView mediaView = unifiedNativeAdView.findViewById(ResourceIds.ad_media);
         ImageView imageView = unifiedNativeAdView.findViewById(ResourceIds.ad_image);
-        if (videoController.a()) {
+        if (videoController.hasVideoContent()) {
             unifiedNativeAdView.setMediaView(mediaView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             unifiedNativeAdView.setImageView(imageView);
-            mediaView.setVisibility(8);
-            List<c.h.b.a.a.b.b_2.b_3> images = ((Ea) unifiedAd).b;
+            mediaView.setVisibility(View.GONE);
             try {
-                imageView.setImageDrawable(images.get(0).a());
+                imageView.setImageDrawable(unifiedAd.getImages().get(0).getDrawable());
             } catch (Exception ignored) {
             }
         }
@@ -55,52 +50,37 @@ public class NativeAdActivity extends Activity {
         unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(ResourceIds.ad_app_icon));
         unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(ResourceIds.ad_price));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(ResourceIds.ad_store));
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.c());
-        ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.a());
-        ((Button) unifiedNativeAdView.getCallToActionView()).setText(unifiedAd.b());
-        if (((Ea) unifiedAd).c_4 == null) {
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(unifiedAd.getHeadline());
+        ((TextView) unifiedNativeAdView.getBodyView()).setText(unifiedAd.getBody());
+        ((Button) unifiedNativeAdView.getCallToActionView()).setText(unifiedAd.getCallToAction());
+        if (unifiedAd.getIcon() == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(((Ea) unifiedAd).c_4.b);
+            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(unifiedAd.getIcon().getDrawable());
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedAd.d() == null) {
-            unifiedNativeAdView.getPriceView().setVisibility(android.widget.FrameLayout.INVISIBLE);
+        if (unifiedAd.getPrice() == null) {
+            unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getPriceView().setVisibility(android.widget.FrameLayout.VISIBLE);
-            ((TextView) unifiedNativeAdView.getPriceView()).setText(unifiedAd.d());
+            unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) unifiedNativeAdView.getPriceView()).setText(unifiedAd.getPrice());
         }
-        if (unifiedAd.e() == null) {
-            unifiedNativeAdView.getStoreView().setVisibility(4);
+        if (unifiedAd.getStore() == null) {
+            unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            unifiedNativeAdView.getStoreView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getStoreView()).setText(unifiedAd.e());
+            unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) unifiedNativeAdView.getStoreView()).setText(unifiedAd.getStore());
         }
         unifiedNativeAdView.setNativeAd(unifiedAd);
     }
 
     public static void loadGoogleAd(Activity activity, FrameLayout frameLayout) {
-        String str = AdIds.nativeAdUnitId;
-        a.a.b.b.a.k.a((Object) activity, (Object) "context cannot be null");
-        YY loaderBuilder = QY.a.c_4.a(activity, str, new Gd());
-        try {
-            loaderBuilder.a(new La(new GoogleUnifiedAdListener(activity, frameLayout)));
-        } catch (RemoteException e) {
-            c.h.b.a.b.d.e_2.d("Failed to add google native ad listener", e);
-        }
-        try {
-            loaderBuilder.b(new tY(new GoogleAdListener()));
-        } catch (RemoteException e) {
-            c.h.b.a.b.d.e_2.d("Failed to set AdListener.", e);
-        }
-        c.h.b.a.a.c_2 adLoader = null;
-        try {
-            adLoader = new c.h.b.a.a.c_2(activity, loaderBuilder.ba());
-        } catch (RemoteException e2) {
-            c.h.b.a.b.d.e_2.c("Failed to build AdLoader.", e2);
-        }
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, AdIds.nativeAdUnitId);
+        loaderBuilder.forUnifiedNativeAd(new GoogleUnifiedAdListener(activity, frameLayout));
+        loaderBuilder.withAdListener(new GoogleAdListener());
+        AdLoader adLoader = loaderBuilder.build();
         if (adLoader != null) {
-            adLoader.a(new c.h.b.a.a.d_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -11,11 +11,11 @@ import c.a.b.Cache;
 import c.a.b.NetworkResponse;
 import c.a.b.Request;
 import c.a.b.Response;
-import c.h.b.a.e.a.TZ;
 
 import app.ads.AdIds;
 import app.ads.ContextValueHolder;
 
+import com.google.android.gms.ads.MobileAds;
 import com.ru.admaster.FB_Google_Intertitial;
 
 import java.io.UnsupportedEncodingException;
@@ -54,7 +54,7 @@ public class CachedStringRequest extends Request<String> {
                         if (AdIds.extraIdH.equals("")) {
                             AdIds.extraIdH = categoryObj.getString("fb_intertitial");
                             try {
-                                FB_Google_Intertitial.b(holder.context);
+                                FB_Google_Intertitial.loadFacebookInterstitial(holder.context);
                             } catch (Exception e) {
                             }
                         }
@@ -77,9 +77,9 @@ public class CachedStringRequest extends Request<String> {
                         Log.d("aaaaaaaa", AdIds.bannerPlacementId);
 
                         try {
-                            TZ.a().a(holder.context, AdIds.appId, null, null);
+                            MobileAds.initialize(holder.context, AdIds.appId);
                             if (!AdIds.adsDisabled) {
-                                FB_Google_Intertitial.a(holder.context);
+                                FB_Google_Intertitial.loadGoogleInterstitial(holder.context);
                             }
                         } catch (Exception e) {
                         }

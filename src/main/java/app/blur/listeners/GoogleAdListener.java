@@ -1,15 +1,14 @@
 package app.blur.listeners;
 
-import c.h.b.a.a.AdListener;
-
 import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
+import com.google.android.gms.ads.AdListener;
 
 public class GoogleAdListener extends AdListener {
     public GoogleAdListener(SaveImageActivity activity) {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
 }

@@ -2,10 +2,9 @@ package app.blur.listeners;
 
 import android.content.Intent;
 
-import c.h.b.a.a.AdListener;
-
 import com.auto.blur.images.background.dslr.camera.autoblur.MainActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.SpleshActivity;
+import com.google.android.gms.ads.AdListener;
 
 public class InterstitialLoadListener extends AdListener {
     public final SpleshActivity activity;
@@ -15,17 +14,17 @@ public class InterstitialLoadListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, MainActivity.class));
         
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.startActivity(new Intent(activity, MainActivity.class));
     }
     @Override
-    public void d() {
-        activity.interstitialAd.a_5.c();
+    public void onAdLoaded() {
+        activity.interstitialAd.show();
     }
 }

@@ -4,9 +4,8 @@ import android.widget.LinearLayout;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import com.auto.blur.images.background.dslr.camera.autoblur.SaveImageActivity;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import c.h.b.a.a.b.UnifiedNativeAd;
 
 public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final SaveImageActivity activity;
@@ -15,7 +14,7 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
     }
 
     @Override
-    public void a(UnifiedNativeAd unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         final LinearLayout adContainer = (LinearLayout) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified_main, null);
 

@@ -7,11 +7,10 @@ import app.ads.AdIds;
 import app.ads.AdMobInterstitialBridge;
 import app.ads.AdMobInterstitialHandler;
 import app.ads.FacebookInterstitialListener;
-import c.h.b.a.a.AdListener;
-import c.h.b.a.a.d_2;
-import c.h.b.a.a.i_2;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * The shared interstitials: a Facebook one, with a Google one as fallback. The screens start a
@@ -20,31 +19,31 @@ import com.facebook.ads.InterstitialAd;
  */
 public class FB_Google_Intertitial {
     public static volatile boolean adShowing, adShown, adPending, adClosed, adFinished;
-    public static i_2 google;
+    public static com.google.android.gms.ads.InterstitialAd google;
     public static InterstitialAd facebook;
 
     /** Loads the Google interstitial. */
-    public static void a(Context context) {
+    public static void loadGoogleInterstitial(Context context) {
         loadGoogle(context, new AdMobInterstitialBridge((Activity) context));
     }
 
     /** Loads the Facebook interstitial. */
-    public static void b(Context context) {
+    public static void loadFacebookInterstitial(Context context) {
         facebook = new InterstitialAd(context, AdIds.extraIdH);
         facebook.setAdListener(new FacebookInterstitialListener((Activity) context));
         facebook.loadAd();
     }
 
     public static void loadGoogle(Context context, AdListener listener) {
-        google = new i_2(context);
-        google.a(AdIds.interstitialAdUnitId);
-        google.a(listener);
-        google.a_5.a(new d_2.a_2().a().a);
+        google = new com.google.android.gms.ads.InterstitialAd(context);
+        google.setAdUnitId(AdIds.interstitialAdUnitId);
+        google.setAdListener(listener);
+        google.loadAd(new AdRequest.Builder().build());
     }
 
     public static void onFacebookAdClosed(Context context) {
         adClosed = true;
-        b(context);
+        loadFacebookInterstitial(context);
     }
 
     public static void onGoogleAdClosed(Context context) {
@@ -61,7 +60,7 @@ public class FB_Google_Intertitial {
         if (fb) {
             facebook.show();
         } else if (gl) {
-            google.a_5.c();
+            google.show();
         }
     }
 

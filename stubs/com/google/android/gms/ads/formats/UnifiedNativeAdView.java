@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.h.b.a.a.b.UnifiedNativeAd;
-
 public class UnifiedNativeAdView extends NativeAdView {
     View price, store;
 

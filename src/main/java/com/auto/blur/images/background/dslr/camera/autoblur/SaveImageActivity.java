@@ -1,7 +1,5 @@
 package com.auto.blur.images.background.dslr.camera.autoblur;
 
-import a.a.b.b.a.k;
-
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,7 +16,6 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
@@ -55,24 +52,17 @@ import app.market.adapters.ApiService;
 import app.market.adapters.AppItem;
 import app.market.adapters.RetrofitClient;
 import app.ads.AdIds;
-import c.h.b.a.a.b.b_2;
-import c.h.b.a.a.b.UnifiedNativeAd;
-import c.h.b.a.a.c_2;
-import c.h.b.a.a.d_2;
-import c.h.b.a.b.d.e_2;
-import c.h.b.a.e.a.Ea;
-import c.h.b.a.e.a.Gd;
-import c.h.b.a.e.a.La;
-import c.h.b.a.e.a.QY;
-import c.h.b.a.e.a.YY;
-import c.h.b.a.e.a.tY;
 import c.h.c.p;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.OutputStream;
@@ -144,39 +134,12 @@ public class SaveImageActivity extends AppCompatActivity {
         nativeAd.loadAd();
 
         // Build the Google native ad loader and request an ad
-        String adUnitId = AdIds.nativeAdUnitId;
-        k.a(this, "context cannot be null");
-        YY adLoaderBuilder = QY.a.c_4.a(this, adUnitId, new Gd());
-        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.a(new La(nativeAdLoadedListener));
-        } catch (RemoteException e) {
-            e_2.d("Failed to add google native ad listener", e);
-        }
-        GoogleAdListener googleAdListener = new GoogleAdListener(this);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.b(new tY(googleAdListener));
-        } catch (RemoteException e) {
-            e_2.d("Failed to set AdListener.", e);
-        }
-        c_2 adLoader;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader = new c_2(this, adLoaderBuilder.ba());
-        } catch (RemoteException e) {
-            e_2.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, AdIds.nativeAdUnitId);
+        adLoaderBuilder.forUnifiedNativeAd(new NativeAdLoadedListener(this));
+        adLoaderBuilder.withAdListener(new GoogleAdListener(this));
+        AdLoader adLoader = adLoaderBuilder.build();
         if (adLoader != null) {
-            adLoader.a(new d_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
         ImageView imageAd = findViewById(R.id.img_ad);
@@ -428,20 +391,19 @@ public class SaveImageActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills a Google unified native ad view. nativeAd must also be an Ea, because it is cast to
-     * one for its images and icon.
+     * Fills a Google unified native ad view.
      */
     public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        c.h.b.a.a.VideoController vc = nativeAd.f();
-        vc.a(new MediaVideoListener(this));
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new MediaVideoListener(this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
-        // When vc.a() is true, the media view is used and the still image is hidden. Otherwise the
-        // reverse holds, and the still image shows the ad's first image.
-        if (vc.a()) {
+        // When vc.hasVideoContent() is true, the media view is used and the still image is hidden.
+        // Otherwise the reverse holds, and the still image shows the ad's first image.
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
 
@@ -449,11 +411,10 @@ public class SaveImageActivity extends AppCompatActivity {
 
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            List<b_2.b_3> images = ((Ea) nativeAd).b;
             try {
                 // An empty image list throws here and the exception is swallowed, leaving the
                 // image view blank.
-                mainImageView.setImageDrawable(images.get(0).a());
+                mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
 
             } catch (Exception e) {
             }
@@ -467,35 +428,33 @@ public class SaveImageActivity extends AppCompatActivity {
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-        ((TextView) adView.getBodyView()).setText(nativeAd.a());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.b());
-
-        Ea adImpl = (Ea) nativeAd;
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // A missing icon uses GONE, which frees its space. Price and store below use INVISIBLE,
         // which keeps theirs.
-        if (adImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    adImpl.c_4.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.d());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.e());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // Assign native ad object to the native view.

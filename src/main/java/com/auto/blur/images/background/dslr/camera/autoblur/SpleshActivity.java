@@ -24,10 +24,10 @@ import app.blur.listeners.SplashPermissionListener;
 import app.blur.listeners.StartClickListener;
 import app.ads.AdIds;
 import app.ads.UpdateChecker;
-import c.h.b.a.a.d_2;
-import c.h.b.a.a.i_2;
 
 import com.eyalbira.loadingdots.LoadingDots;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.karumi.dexter.Dexter;
 
 /**
@@ -38,7 +38,7 @@ public class SpleshActivity extends Activity {
 
     public CheckBox checkBox;
     public LinearLayout firstLayout;
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LoadingDots loadingDots;
     public LinearLayout privacyLayout;
     public SharedPreferences prefs;
@@ -60,10 +60,10 @@ public class SpleshActivity extends Activity {
      * attaches InterstitialLoadListener.
      */
     public void initInterstitialAd() {
-        this.interstitialAd = new i_2(this);
-        this.interstitialAd.a(AdIds.interstitialAdUnitId);
-        this.interstitialAd.a_5.a(new d_2.a_2().a().a);
-        this.interstitialAd.a(new InterstitialLoadListener(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(AdIds.interstitialAdUnitId);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd.setAdListener(new InterstitialLoadListener(this));
     }
 
 
