@@ -16,8 +16,8 @@ import java.util.WeakHashMap;
 public class DynamicLoaderFallback {
     public static final Map<Object, AdListener> sListenersMap = new WeakHashMap<>();
 
-    public static class a_2 {
-        public Method a;
+    public static class MethodHolder {
+        public Method method;
     }
 
     public static boolean equalsMethods(Method m1, Method m2) {

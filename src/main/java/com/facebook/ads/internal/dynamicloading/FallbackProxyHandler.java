@@ -1,10 +1,9 @@
-package com.facebook.ads.a.b;
+package com.facebook.ads.internal.dynamicloading;
 
 import androidx.annotation.Nullable;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdListener;
-import com.facebook.ads.internal.dynamicloading.DynamicLoaderFallback;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -12,23 +11,23 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
-public final class e_2 implements InvocationHandler {
-    public final List a;
-    public final List b;
-    public final Map c;
-    public final List d;
-    public final Method e;
-    public final Method f;
-    public final Method g;
+public final class FallbackProxyHandler implements InvocationHandler {
+    public final List listenerMethods;
+    public final List reportMethods;
+    public final Map adsByProxy;
+    public final List adArgumentMethods;
+    public final Method firstAdKeyMethod;
+    public final Method secondAdKeyMethod;
+    public final Method reportErrorMethod;
 
-    public e_2(List listenerMethods, List reportMethods, Map adsByProxy, List adMethods, Method adMethod1, Method adMethod2, Method errorMethod) {
-        this.a = listenerMethods;
-        this.b = reportMethods;
-        this.c = adsByProxy;
-        this.d = adMethods;
-        this.e = adMethod1;
-        this.f = adMethod2;
-        this.g = errorMethod;
+    public FallbackProxyHandler(List listenerMethods, List reportMethods, Map adsByProxy, List adArgumentMethods, Method firstAdKeyMethod, Method secondAdKeyMethod, Method reportErrorMethod) {
+        this.listenerMethods = listenerMethods;
+        this.reportMethods = reportMethods;
+        this.adsByProxy = adsByProxy;
+        this.adArgumentMethods = adArgumentMethods;
+        this.firstAdKeyMethod = firstAdKeyMethod;
+        this.secondAdKeyMethod = secondAdKeyMethod;
+        this.reportErrorMethod = reportErrorMethod;
     }
 
     @Override
@@ -52,16 +51,16 @@ public final class e_2 implements InvocationHandler {
             } else if (method.getReturnType().equals(char.class)) {
                 return (char) 0;
             } else if (method.getReturnType().equals(void.class)) {
-                for (Method lm : (List<Method>) a) {
+                for (Method lm : (List<Method>) listenerMethods) {
                     if (DynamicLoaderFallback.equalsMethods(method, lm)) {
                         DynamicLoaderFallback.sListenersMap.put(proxy, (AdListener) arg[0]);
                         break;
                     }
                 }
 
-                for (Method rm : (List<Method>) b) {
+                for (Method rm : (List<Method>) reportMethods) {
                     if (DynamicLoaderFallback.equalsMethods(method, rm)) {
-                        if (DynamicLoaderFallback.reportError(proxy, c)) {
+                        if (DynamicLoaderFallback.reportError(proxy, adsByProxy)) {
                             break;
                         }
                     }
@@ -75,26 +74,26 @@ public final class e_2 implements InvocationHandler {
 
             Object p = Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{method.getReturnType()}, this);
 
-            for (Method m : (List<Method>) d) {
+            for (Method m : (List<Method>) adArgumentMethods) {
                 if (DynamicLoaderFallback.equalsMethods(method, m)) {
                     for (Object a : arg) {
                         if (a instanceof Ad) {
-                            c.put(p, (Ad) a);
+                            adsByProxy.put(p, (Ad) a);
                         }
                     }
                 }
             }
 
-            if (DynamicLoaderFallback.equalsMethods(method, e)) {
-                c.put(arg[1], (Ad) arg[0]);
+            if (DynamicLoaderFallback.equalsMethods(method, firstAdKeyMethod)) {
+                adsByProxy.put(arg[1], (Ad) arg[0]);
             }
 
-            if (DynamicLoaderFallback.equalsMethods(method, f)) {
-                c.put(arg[1], (Ad) arg[0]);
+            if (DynamicLoaderFallback.equalsMethods(method, secondAdKeyMethod)) {
+                adsByProxy.put(arg[1], (Ad) arg[0]);
             }
 
-            if (DynamicLoaderFallback.equalsMethods(method, g)) {
-                DynamicLoaderFallback.reportError(proxy, c);
+            if (DynamicLoaderFallback.equalsMethods(method, reportErrorMethod)) {
+                DynamicLoaderFallback.reportError(proxy, adsByProxy);
             }
 
             return p;
