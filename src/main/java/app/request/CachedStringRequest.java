@@ -5,8 +5,6 @@ import android.util.Log;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
-import c.h.b.a.e.a.TZ;
-
 import app.ads.AdIds;
 import app.ads.ContextValueHolder;
 
@@ -15,6 +13,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
+import com.google.android.gms.ads.MobileAds;
 import com.ru.admaster.FB_Google_Intertitial;
 
 import java.io.UnsupportedEncodingException;
@@ -53,7 +52,7 @@ public class CachedStringRequest extends Request<String> {
                         if (AdIds.extraIdH.equals("")) {
                             AdIds.extraIdH = categoryObj.getString("fb_intertitial");
                             try {
-                                FB_Google_Intertitial.b(holder.context);
+                                FB_Google_Intertitial.loadFacebookInterstitial(holder.context);
                             } catch (Exception e) {
                             }
                         }
@@ -76,9 +75,9 @@ public class CachedStringRequest extends Request<String> {
                         Log.d("aaaaaaaa", AdIds.bannerPlacementId);
 
                         try {
-                            TZ.a().a(holder.context, AdIds.appId, null, null);
+                            MobileAds.initialize(holder.context, AdIds.appId);
                             if (!AdIds.adsDisabled) {
-                                FB_Google_Intertitial.a(holder.context);
+                                FB_Google_Intertitial.loadGoogleInterstitial(holder.context);
                             }
                         } catch (Exception e) {
                         }
