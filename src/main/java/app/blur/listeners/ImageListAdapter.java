@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.market.adapters.AppItem;
 
-import app.glide.config.Glide;
-
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -63,8 +62,8 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((AppViewHolder) holder).nameView.setText(items.get(position).appName);
         Glide.with(context)
-                .a(items.get(position).appIcon)
-                .a(((AppViewHolder) holder).thumbView);
+                .load(items.get(position).appIcon)
+                .into(((AppViewHolder) holder).thumbView);
         ((AppViewHolder) holder).layout.setOnClickListener(new OpenLinkListener(this, position));
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
 
         viewHolder.name.setText(apps.get(position).appName);
-        c.c.a.c_2.c(context).a(apps.get(position).appIcon).a(viewHolder.thumbnail);
+        Glide.with(context).load(apps.get(position).appIcon).into(viewHolder.thumbnail);
         RelativeLayout relativeLayout = viewHolder.container;
 
         relativeLayout.setOnClickListener(new OpenAppClickListener(AppListAdapter.this, position));

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class Top6AppAdapter extends RecyclerView.Adapter{
         Top6ViewHolder top6_View = (Top6ViewHolder) holder;
 
         top6_View.name.setText(apps.get(position).appName);
-        c.c.a.c_2.c(context).a(apps.get(position).appIcon).a(top6_View.thumbnail);
+        Glide.with(context).load(apps.get(position).appIcon).into(top6_View.thumbnail);
         CardView cardView = top6_View.card;
 
         cardView.setOnClickListener(new OpenTop6ClickListener(Top6AppAdapter.this, position));

@@ -1,17 +1,17 @@
-package c.c.a;
+package com.bumptech.glide;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Set;
 
-public abstract class a_2 extends c.c.a.e.a_2 {
+public abstract class GeneratedAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
   @NonNull
-  public abstract Set<Class<?>> b();
+  public abstract Set<Class<?>> getExcludedModuleClasses();
 
   @Nullable
-  public c.c.a.d.n.a_2 c() {
+  public com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
     return null;
   }
 }

@@ -1,5 +1,5 @@
-package c.c.a;
+package com.bumptech.glide;
 
-public final class b_2<TranscodeType> extends n<b_2<TranscodeType>, TranscodeType> {
+public final class GenericTransitionOptions<TranscodeType> extends TransitionOptions<GenericTransitionOptions<TranscodeType>, TranscodeType> {
   
 }
