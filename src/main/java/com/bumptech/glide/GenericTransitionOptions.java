@@ -1,0 +1,5 @@
+package com.bumptech.glide;
+
+public final class GenericTransitionOptions<TranscodeType> extends TransitionOptions<GenericTransitionOptions<TranscodeType>, TranscodeType> {
+  
+}
