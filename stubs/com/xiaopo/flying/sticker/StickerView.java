@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import c.j.a.a.Sticker;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +31,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds a sticker in the middle and selects it. */
-    public void a(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);
         current = sticker;
@@ -52,7 +50,7 @@ public class StickerView extends FrameLayout {
             sticker.draw(canvas);
         }
         if (!hidden && current != null) {
-            canvas.drawRect(current.bounds(), border);
+            canvas.drawRect(current.getMappedBound(), border);
         }
     }
 
@@ -66,7 +64,7 @@ public class StickerView extends FrameLayout {
                 downY = y;
                 current = null;
                 for (int i = stickers.size() - 1; i >= 0 && current == null; i--) {
-                    if (stickers.get(i).bounds().contains(x, y)) {
+                    if (stickers.get(i).getMappedBound().contains(x, y)) {
                         current = stickers.get(i);
                     }
                 }

@@ -4,9 +4,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import c.j.a.a.c_2;
-
 import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 public class StickerItemClickListener implements View.OnClickListener {
     public final StickerAdapter owner;
@@ -21,7 +20,7 @@ public class StickerItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Resources res = StickerAdapter.contextOf(owner).getResources();
         Drawable drawable = res.getDrawable(StickerAdapter.stickerIds[position]);
-        EditImageActivity.stickerView.a(new c_2(drawable));
+        EditImageActivity.stickerView.addSticker(new DrawableSticker(drawable));
         EditImageActivity.stickerDialog.dismiss();
     }
 }

@@ -8,56 +8,54 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.j.a.a.j;
-
 import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 import com.auto.blur.images.background.dslr.camera.autoblur.TextSticker.TextStickerActivity;
+import com.xiaopo.flying.sticker.TextSticker;
 
 public class TextApplyClickListener implements View.OnClickListener {
     public final TextStickerActivity activity;
 
     @Override
     public void onClick(View view) {
-        new j(activity);
         Editable editable = TextStickerActivity.inputText.getText();
         String inputText = editable.toString();
         if (!TextUtils.isEmpty(inputText) && TextStickerActivity.inputText != null) {
-            j sticker = new j(activity);
-            sticker.q = "" + inputText;
+            TextSticker sticker = new TextSticker(activity);
+            sticker.text = inputText;
 
             int i = TextStickerActivity.textColor;
             if (i == 0) {
                 i = activity.getResources().getColor(R.color.black);
             }
-            sticker.m.setColor(i);
+            sticker.textPaint.setColor(i);
             Typeface typeface = FontAdapter.typeface;
             if (typeface != null) {
 
-                sticker.m.setTypeface(typeface);
+                sticker.textPaint.setTypeface(typeface);
 
             }
-            sticker.p = Layout.Alignment.ALIGN_CENTER;
-            int maxHeight = sticker.l.height();
-            int maxWidth = sticker.l.width();
-            CharSequence text = sticker.q;
+            sticker.alignment = Layout.Alignment.ALIGN_CENTER;
+            int maxHeight = sticker.textRect.height();
+            int maxWidth = sticker.textRect.width();
+            CharSequence text = sticker.text;
             if (text != null && text.length() > 0 && maxHeight > 0 && maxWidth > 0) {
-                float size = sticker.r;
+                float size = sticker.maxTextSizePixels;
                 if (size > 0) {
                     // Shrink the text size until it fits, then ellipsize the last visible line if it still overflows
                     float textSize = size;
-                    int textHeight = sticker.a(text, maxWidth, textSize);
-                    while (textHeight > maxHeight && textSize > sticker.s) {
-                        textSize = Math.max(textSize - 2, sticker.s);
+                    int textHeight = sticker.getTextHeightPixels(text, maxWidth, textSize);
+                    while (textHeight > maxHeight && textSize > sticker.minTextSizePixels) {
+                        textSize = Math.max(textSize - 2, sticker.minTextSizePixels);
 
-                        textHeight = sticker.a(text, maxWidth, textSize);
+                        textHeight = sticker.getTextHeightPixels(text, maxWidth, textSize);
 
                     }
-                    if (textSize == sticker.s && textHeight > maxHeight) {
-                        TextPaint textPaintClone = new TextPaint(sticker.m);
+                    if (textSize == sticker.minTextSizePixels && textHeight > maxHeight) {
+                        TextPaint textPaintClone = new TextPaint(sticker.textPaint);
                         textPaintClone.setTextSize(textSize);
 
-                        StaticLayout layout = new StaticLayout(text, textPaintClone, maxWidth, Layout.Alignment.ALIGN_NORMAL, sticker.t, sticker.u, false);
+                        StaticLayout layout = new StaticLayout(text, textPaintClone, maxWidth, Layout.Alignment.ALIGN_NORMAL, sticker.lineSpacingMultiplier, sticker.lineSpacingExtra, false);
 
                         if (layout.getLineCount() > 0) {
                             int lastLine = layout.getLineForVertical(maxHeight) - 1;
@@ -72,18 +70,18 @@ public class TextApplyClickListener implements View.OnClickListener {
                                     end--;
                                     lineWidth = textPaintClone.measureText(text.subSequence(start, end + 1).toString());
                                 }
-                                sticker.q = text.subSequence(0, end) + "\u2026";
+                                sticker.text = text.subSequence(0, end) + "\u2026";
 
                             }
                         }
                     }
-                    sticker.m.setTextSize(textSize);
+                    sticker.textPaint.setTextSize(textSize);
 
-                    sticker.o = new StaticLayout(sticker.q, sticker.m, sticker.l.width(), sticker.p, sticker.t, sticker.u, true);
+                    sticker.staticLayout = new StaticLayout(sticker.text, sticker.textPaint, sticker.textRect.width(), sticker.alignment, sticker.lineSpacingMultiplier, sticker.lineSpacingExtra, true);
                 }
             }
 
-            EditImageActivity.stickerView.a(sticker);
+            EditImageActivity.stickerView.addSticker(sticker);
             activity.finish();
         }
         activity.finish();

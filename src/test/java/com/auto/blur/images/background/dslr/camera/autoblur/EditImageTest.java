@@ -22,8 +22,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.j.a.a.Sticker;
 import com.image.filters.processors.ImageFilter;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Test;
@@ -138,7 +138,7 @@ public class EditImageTest {
     @Test
     public void saveWritesPictureWithStickerThenShowsItAndBackAsks() throws Exception {
         EditImageActivity editor = openEditor();
-        RectF at = addSticker(editor).bounds();
+        RectF at = addSticker(editor).getMappedBound();
         editor.saveButton.performClick();
         Intent next = next(editor);
         assertEquals(SaveImageActivity.class.getName(), next.getComponent().getClassName());

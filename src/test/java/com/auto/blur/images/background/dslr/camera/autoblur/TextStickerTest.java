@@ -12,8 +12,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 
 import app.editor.text.FontAdapter;
-import c.j.a.a.j;
 import com.auto.blur.images.background.dslr.camera.autoblur.TextSticker.TextStickerActivity;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +59,11 @@ public class TextStickerTest {
         EditImageTest.idle();
         assertEquals(Color.RED, TextStickerActivity.previewText.getCurrentTextColor());
         done(screen, "Hello");
-        j sticker = (j) stickers.get(0);
-        assertEquals("Hello", sticker.q.toString());
-        assertEquals(Color.RED, sticker.m.getColor());
-        assertSame(font, sticker.m.getTypeface());
-        assertEquals("Hello", sticker.o.getText().toString());
+        TextSticker sticker = (TextSticker) stickers.get(0);
+        assertEquals("Hello", sticker.text.toString());
+        assertEquals(Color.RED, sticker.textPaint.getColor());
+        assertSame(font, sticker.textPaint.getTypeface());
+        assertEquals("Hello", sticker.staticLayout.getText().toString());
     }
 
     @Test
@@ -76,20 +76,20 @@ public class TextStickerTest {
         for (String text : texts) {
             done(Robolectric.buildActivity(TextStickerActivity.class).setup().get(), text);
         }
-        j small = (j) stickers.get(0);
-        j fitted = (j) stickers.get(1);
-        j cut = (j) stickers.get(2);
-        assertEquals(small.r, small.m.getTextSize(), 0);
-        assertTrue(fitted.m.getTextSize() < fitted.r && fitted.m.getTextSize() > fitted.s);
-        assertEquals(words, fitted.q.toString());
-        assertEquals(cut.s, cut.m.getTextSize(), 0);
-        String shown = cut.q.toString();
+        TextSticker small = (TextSticker) stickers.get(0);
+        TextSticker fitted = (TextSticker) stickers.get(1);
+        TextSticker cut = (TextSticker) stickers.get(2);
+        assertEquals(small.maxTextSizePixels, small.textPaint.getTextSize(), 0);
+        assertTrue(fitted.textPaint.getTextSize() < fitted.maxTextSizePixels && fitted.textPaint.getTextSize() > fitted.minTextSizePixels);
+        assertEquals(words, fitted.text.toString());
+        assertEquals(cut.minTextSizePixels, cut.textPaint.getTextSize(), 0);
+        String shown = cut.text.toString();
         assertTrue(shown.endsWith("\u2026") && texts[2].startsWith(shown.substring(0, shown.length() - 1)));
         for (Object sticker : stickers) {
-            j text = (j) sticker;
-            assertTrue(text.o.getHeight() <= text.l.height());
-            for (int line = 0; line < text.o.getLineCount(); line++) {
-                assertTrue(text.o.getLineWidth(line) <= text.l.width());
+            TextSticker text = (TextSticker) sticker;
+            assertTrue(text.staticLayout.getHeight() <= text.textRect.height());
+            for (int line = 0; line < text.staticLayout.getLineCount(); line++) {
+                assertTrue(text.staticLayout.getLineWidth(line) <= text.textRect.width());
             }
         }
     }

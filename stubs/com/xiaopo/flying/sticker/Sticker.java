@@ -1,5 +1,5 @@
 // Stand-in for the sticker library's base sticker: content drawn through a matrix.
-package c.j.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -22,7 +22,7 @@ public abstract class Sticker {
     }
 
     /** The sticker's rectangle in view coordinates. */
-    public RectF bounds() {
+    public RectF getMappedBound() {
         RectF rect = new RectF(0, 0, getWidth(), getHeight());
         matrix.mapRect(rect);
         return rect;

@@ -1,13 +1,13 @@
 // Stand-in for the sticker library's picture sticker.
-package c.j.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public class c_2 extends Sticker {
+public class DrawableSticker extends Sticker {
     public final Drawable drawable;
 
-    public c_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
         drawable.setBounds(0, 0, getWidth(), getHeight());
     }
