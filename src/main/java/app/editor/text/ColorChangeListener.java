@@ -1,13 +1,13 @@
 package app.editor.text;
 
-import c.g.a.g;
+import com.flask.colorpicker.OnColorChangedListener;
 
-public class ColorChangeListener implements g {
+public class ColorChangeListener implements OnColorChangedListener {
     public ColorChangeListener(ColorPickerClickListener color_picker) {
     }
 
     @Override
-    public void a(int i) {
+    public void onColorChanged(int i) {
 
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's static helpers (null checks, HTTP headers, colour picker).
+// Stand-in for the support library's static helpers (null checks, HTTP headers).
 package a.a.b.b.a;
 
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -18,13 +18,5 @@ public final class k {
 
     public static long g(String date) {
         return HttpHeaderParser.parseDateAsEpoch(date);
-    }
-
-    public static c.g.a.b.c_2 a(c.g.a.e_2.a_2 type) {
-        return new c.g.a.b.c_2();
-    }
-
-    public static String a(int color, boolean withAlpha) {
-        return withAlpha ? String.format("#%08X", color) : String.format("#%06X", color & 0xFFFFFF);
     }
 }

@@ -1,7 +1,5 @@
 // Stand-in for the colour picker library's wheel view: touch picks the nearest dot, sliders set lightness and alpha.
-package c.g.a;
-
-import a.a.b.b.a.k;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,16 +12,21 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.flask.colorpicker.renderer.FlowerColorWheelRenderer;
+import com.flask.colorpicker.slider.AbsCustomSlider;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2 extends View {
-    public enum a_2 { FLOWER }
+public class ColorPickerView extends View {
+    public enum WHEEL_TYPE { FLOWER }
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final List<float[]> dots = new ArrayList<>();
-    public final List<g> listeners = new ArrayList<>();
-    public c.g.a.b.c_2 renderer = new c.g.a.b.c_2();
+    public final List<OnColorChangedListener> listeners = new ArrayList<>();
+    public FlowerColorWheelRenderer renderer = new FlowerColorWheelRenderer();
     public int density = 10;
     public float hue;
     public float sat;
@@ -31,16 +34,16 @@ public class e_2 extends View {
     public float alpha = 1;
     public Integer[] colors = {null};
     public int index;
-    public c.g.a.c.c_2 lightnessSlider;
-    public c.g.a.c.b_2 alphaSlider;
+    public LightnessSlider lightnessSlider;
+    public AlphaSlider alphaSlider;
     public EditText colorEdit;
     public LinearLayout preview;
 
-    public e_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
     }
 
-    public void setRenderer(c.g.a.b.c_2 renderer) {
+    public void setRenderer(FlowerColorWheelRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }
@@ -50,11 +53,11 @@ public class e_2 extends View {
         invalidate();
     }
 
-    public void a(g listener) {
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
         listeners.add(listener);
     }
 
-    public void a(Integer[] initialColors, int selected) {
+    public void setInitialColors(Integer[] initialColors, int selected) {
         colors = initialColors;
         index = selected;
         Integer color = initialColors[selected];
@@ -68,12 +71,12 @@ public class e_2 extends View {
         }
     }
 
-    public void setLightnessSlider(c.g.a.c.c_2 slider) {
+    public void setLightnessSlider(LightnessSlider slider) {
         lightnessSlider = slider;
         slider.picker = this;
     }
 
-    public void setAlphaSlider(c.g.a.c.b_2 slider) {
+    public void setAlphaSlider(AlphaSlider slider) {
         alphaSlider = slider;
         slider.picker = this;
     }
@@ -82,13 +85,13 @@ public class e_2 extends View {
         colorEdit = edit;
     }
 
-    public void a(LinearLayout previewRow, Integer selected) {
+    public void setColorPreview(LinearLayout previewRow, Integer selected) {
         preview = previewRow;
         index = selected;
     }
 
     /** A slider moved: sets the lightness or the alpha. */
-    public void a(c.g.a.c.a slider, float value) {
+    public void onSliderValueChanged(AbsCustomSlider slider, float value) {
         if (slider == lightnessSlider) {
             light = value;
         } else {
@@ -115,13 +118,13 @@ public class e_2 extends View {
             alphaSlider.setColor(color);
         }
         if (colorEdit != null) {
-            colorEdit.setText(k.a(color, alphaSlider != null));
+            colorEdit.setText(Utils.getHexString(color, alphaSlider != null));
         }
         if (preview != null && index < preview.getChildCount()) {
-            ((ImageView) preview.getChildAt(index).findViewById(i.image_preview)).setImageDrawable(new ColorDrawable(color));
+            ((ImageView) preview.getChildAt(index).findViewById(R.id.image_preview)).setImageDrawable(new ColorDrawable(color));
         }
-        for (g listener : listeners) {
-            listener.a(color);
+        for (OnColorChangedListener listener : listeners) {
+            listener.onColorChanged(color);
         }
         invalidate();
     }
@@ -138,7 +141,7 @@ public class e_2 extends View {
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
         paint.setStyle(Paint.Style.FILL);
-        renderer.a(canvas, paint, cx, cy, r, density, light, alpha, dots);
+        renderer.draw(canvas, paint, cx, cy, r, density, light, alpha, dots);
         double angle = Math.toRadians(hue);
         float d = sat * r * (density - 1) / density;
         paint.setStyle(Paint.Style.STROKE);

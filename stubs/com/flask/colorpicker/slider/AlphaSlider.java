@@ -1,21 +1,21 @@
 // Stand-in for the colour picker library's alpha slider.
-package c.g.a.c;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class b_2 extends a {
-    public b_2(Context context) {
+public class AlphaSlider extends AbsCustomSlider {
+    public AlphaSlider(Context context) {
         super(context);
     }
 
     @Override
-    protected int at(float v) {
+    protected int colorAt(float v) {
         return color & 0xFFFFFF | Math.round(v * 255) << 24;
     }
 
     @Override
-    protected float of(int color) {
+    protected float valueOf(int color) {
         return Color.alpha(color) / 255f;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the colour picker library's flower wheel renderer.
-package c.g.a.b;
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -7,9 +7,9 @@ import android.graphics.Paint;
 
 import java.util.List;
 
-public class c_2 {
+public class FlowerColorWheelRenderer {
     /** Draws rings of hue dots (saturation grows outwards) and records each as {x, y, hue, saturation}. */
-    public void a(Canvas canvas, Paint paint, float cx, float cy, float radius, int density, float lightness,
+    public void draw(Canvas canvas, Paint paint, float cx, float cy, float radius, int density, float lightness,
                   float alpha, List<float[]> dots) {
         dots.clear();
         float step = radius / density;

@@ -1,16 +1,16 @@
 // Stand-in for the colour picker library's lightness slider.
-package c.g.a.c;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 
-public class c_2 extends a {
-    public c_2(Context context) {
+public class LightnessSlider extends AbsCustomSlider {
+    public LightnessSlider(Context context) {
         super(context);
     }
 
     @Override
-    protected int at(float v) {
+    protected int colorAt(float v) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         hsv[2] = v;
@@ -18,7 +18,7 @@ public class c_2 extends a {
     }
 
     @Override
-    protected float of(int color) {
+    protected float valueOf(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         return hsv[2];
