@@ -30,7 +30,7 @@ public class AutoBlurTest {
     Bitmap pic = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
     AutoBlurActivity blur;
 
-    // Job 8 from the app's start: the main screen's Auto blur picks a picture (code 20) that opens this screen.
+    // From the app's start: the main screen's Auto blur picks a picture (code 20) that opens this screen.
     @Before
     public void open() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch(true, 5);

@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: My creations, the saved pictures under Pictures/AutoBlur. */
+/** My creations, the saved pictures under Pictures/AutoBlur. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreationTest {

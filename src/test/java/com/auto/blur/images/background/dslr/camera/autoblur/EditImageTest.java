@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
 
-/** Jobs 10, 11 and 13: the picked picture in the editor, its filters, stickers and save. */
+/** The picked picture in the editor, its filters, stickers and save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AppStart.PickedImages.class)

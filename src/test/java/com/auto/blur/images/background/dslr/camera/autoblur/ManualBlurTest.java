@@ -38,7 +38,7 @@ public class ManualBlurTest {
     final Bitmap pic = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
     ManualBlurActivity a;
 
-    // Job 9 from the app's start: Manual blur on the main screen picks a picture (code 102) that opens this screen.
+    // From the app's start: Manual blur on the main screen picks a picture (code 102) that opens this screen.
     @Before
     public void open() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch(true, 5);

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 14: the save screen's shares, home, back and its catalogue list. */
+/** The save screen's shares, home, back and its catalogue list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AppStart.PickedImages.class)

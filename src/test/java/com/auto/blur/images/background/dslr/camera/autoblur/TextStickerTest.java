@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Job 12: text stickers, and the fitting of the text into the sticker's box. */
+/** Text stickers, and the fitting of the text into the sticker's box. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AppStart.PickedImages.class)
