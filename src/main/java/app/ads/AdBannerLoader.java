@@ -17,7 +17,7 @@ public class AdBannerLoader extends Activity {
     public static AdView facebookView = null;
 
     public static void loadFacebookBanner(Activity activity, LinearLayout layout, RelativeLayout relativeLayout) {
-        facebookView = new AdView(activity, AdIds.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        facebookView = new AdView(activity, AdIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
         layout.addView(facebookView);
         facebookView.loadAd();
         facebookView.setAdListener(new AdLoadErrorListener(activity, relativeLayout));

@@ -85,7 +85,7 @@ public class BannerAdActivity extends Activity {
     }
 
     public static void loadFbBannerAd(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {
-        nativeBannerAd = new NativeBannerAd(activity, AdIds.extraIdI);
+        nativeBannerAd = new NativeBannerAd(activity, AdIds.facebookNativeBannerId);
         nativeBannerAd.setAdListener(new FbBannerAdListener(activity, frameLayout, nativeAdLayout));
         nativeBannerAd.loadAd();
     }

@@ -105,7 +105,7 @@ public class NativeAdActivity extends Activity {
     }
 
     public static void loadFbAd(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {
-        nativeAd = new NativeAd(activity, AdIds.extraIdJ);
+        nativeAd = new NativeAd(activity, AdIds.facebookNativeId);
         nativeAd.setAdListener(new FbNativeAdListener(activity, frameLayout, nativeAdLayout));
         nativeAd.loadAd();
     }

@@ -51,35 +51,35 @@ public class CachedStringRequest extends Request<String> {
 
                     if (categoryObj.getString("package_name").equals(holder.key)) {
 
-                        if (AdIds.extraIdH.equals("")) {
-                            AdIds.extraIdH = categoryObj.getString("fb_intertitial");
+                        if (AdIds.facebookInterstitialId.equals("")) {
+                            AdIds.facebookInterstitialId = categoryObj.getString("fb_intertitial");
                             try {
-                                FB_Google_Intertitial.b(holder.context);
+                                FB_Google_Intertitial.loadFacebookAd(holder.context);
                             } catch (Exception e) {
                             }
                         }
 
-                        if (AdIds.extraIdJ.equals(""))
-                            AdIds.extraIdJ = categoryObj.getString("fb_native");
-                        if (AdIds.extraIdI.equals(""))
-                            AdIds.extraIdI = categoryObj.getString("fb_native_banner");
-                        if (AdIds.bannerPlacementId.equals(""))
-                            AdIds.bannerPlacementId = categoryObj.getString("fb_banner");
-                        AdIds.placeholder = categoryObj.getString("privacy_policy");
+                        if (AdIds.facebookNativeId.equals(""))
+                            AdIds.facebookNativeId = categoryObj.getString("fb_native");
+                        if (AdIds.facebookNativeBannerId.equals(""))
+                            AdIds.facebookNativeBannerId = categoryObj.getString("fb_native_banner");
+                        if (AdIds.facebookBannerId.equals(""))
+                            AdIds.facebookBannerId = categoryObj.getString("fb_banner");
+                        AdIds.privacyPolicyUrl = categoryObj.getString("privacy_policy");
 
                         Log.d("aaaaaaaa", AdIds.interstitialAdUnitId);
                         Log.d("aaaaaaaa", AdIds.nativeAdUnitId);
                         Log.d("aaaaaaaa", AdIds.bannerAdUnitId);
                         Log.d("aaaaaaaa", AdIds.nativeBannerAdUnitId);
-                        Log.d("aaaaaaaa", AdIds.extraIdJ);
-                        Log.d("aaaaaaaa", AdIds.extraIdI);
-                        Log.d("aaaaaaaa", AdIds.extraIdH);
-                        Log.d("aaaaaaaa", AdIds.bannerPlacementId);
+                        Log.d("aaaaaaaa", AdIds.facebookNativeId);
+                        Log.d("aaaaaaaa", AdIds.facebookNativeBannerId);
+                        Log.d("aaaaaaaa", AdIds.facebookInterstitialId);
+                        Log.d("aaaaaaaa", AdIds.facebookBannerId);
 
                         try {
                             TZ.a().a(holder.context, AdIds.appId, null, null);
                             if (!AdIds.adsDisabled) {
-                                FB_Google_Intertitial.a(holder.context);
+                                FB_Google_Intertitial.loadGoogleAd(holder.context);
                             }
                         } catch (Exception e) {
                         }

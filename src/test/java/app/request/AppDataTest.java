@@ -29,11 +29,11 @@ public class AppDataTest {
         new MainScreenTest().serve();
         MainScreenTest.main();
         // The server lists another package first; only this package's entry is taken.
-        assertEquals("fb_inter_1", AdIds.extraIdH);
-        assertEquals("fb_native_1", AdIds.extraIdJ);
-        assertEquals("fb_native_banner_1", AdIds.extraIdI);
-        assertEquals("fb_banner_1", AdIds.bannerPlacementId);
-        assertEquals(MainScreenTest.base + "/privacy", AdIds.placeholder);
+        assertEquals("fb_inter_1", AdIds.facebookInterstitialId);
+        assertEquals("fb_native_1", AdIds.facebookNativeId);
+        assertEquals("fb_native_banner_1", AdIds.facebookNativeBannerId);
+        assertEquals("fb_banner_1", AdIds.facebookBannerId);
+        assertEquals(MainScreenTest.base + "/privacy", AdIds.privacyPolicyUrl);
         // A later fetch stops the queue's network dispatchers before it starts fresh ones.
         UpdateChecker.fetchAppData(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageName());
         MainScreenTest.waitFor(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof k && t.isAlive()).count() == 4);

@@ -2,7 +2,7 @@ package app.blur.listeners;
 
 import android.view.View;
 
-import app.ads.RateDialog;
+import app.ads.PrivacyPolicyLink;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.SpleshActivity;
 
@@ -14,6 +14,6 @@ public class PrivacyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RateDialog.show(activity);
+        PrivacyPolicyLink.open(activity);
     }
 }

@@ -24,13 +24,13 @@ public class FB_Google_Intertitial {
     public static InterstitialAd facebook;
 
     /** Loads the Google interstitial. */
-    public static void a(Context context) {
+    public static void loadGoogleAd(Context context) {
         loadGoogle(context, new AdMobInterstitialBridge((Activity) context));
     }
 
     /** Loads the Facebook interstitial. */
-    public static void b(Context context) {
-        facebook = new InterstitialAd(context, AdIds.extraIdH);
+    public static void loadFacebookAd(Context context) {
+        facebook = new InterstitialAd(context, AdIds.facebookInterstitialId);
         facebook.setAdListener(new FacebookInterstitialListener((Activity) context));
         facebook.loadAd();
     }
@@ -44,7 +44,7 @@ public class FB_Google_Intertitial {
 
     public static void onFacebookAdClosed(Context context) {
         adClosed = true;
-        b(context);
+        loadFacebookAd(context);
     }
 
     public static void onGoogleAdClosed(Context context) {

@@ -138,7 +138,7 @@ public class SaveImageActivity extends AppCompatActivity {
         fbAdContainer = (NativeAdLayout)findViewById(R.id.native_ad_container1);
         googleAdContainer = (NativeAdLayout)findViewById(R.id.native_ad_container1_google);
 
-        nativeAd = new NativeAd(SaveImageActivity.this, AdIds.extraIdJ);
+        nativeAd = new NativeAd(SaveImageActivity.this, AdIds.facebookNativeId);
         nativeAd.setAdListener(new FbAdListener(this));
         // Requesting a NativeAd to load an ad
         nativeAd.loadAd();

@@ -49,7 +49,7 @@ public class MainScreenTest {
     @Before
     public void serve() throws Exception {
         base = AppStart.server();
-        AdIds.extraIdH = AdIds.extraIdI = AdIds.extraIdJ = AdIds.bannerPlacementId = AdIds.placeholder = "";
+        AdIds.facebookInterstitialId = AdIds.facebookNativeBannerId = AdIds.facebookNativeId = AdIds.facebookBannerId = AdIds.privacyPolicyUrl = "";
         UpdateActivity.latestVersion = null;
         AppLists.topApps.clear();
         AppLists.moreApps.clear();
@@ -71,7 +71,7 @@ public class MainScreenTest {
 
     public static MainActivity main() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch(true, 2);
-        waitFor(() -> !AdIds.placeholder.isEmpty());
+        waitFor(() -> !AdIds.privacyPolicyUrl.isEmpty());
         return main;
     }
 
@@ -142,7 +142,7 @@ public class MainScreenTest {
         assertTrue(dialog.isShowing());
         online(true);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor(() -> !AdIds.placeholder.isEmpty());
+        waitFor(() -> !AdIds.privacyPolicyUrl.isEmpty());
         assertFalse(dialog.isShowing());
     }
 
@@ -161,7 +161,7 @@ public class MainScreenTest {
     @Test
     public void privacyLinks() throws Exception {
         SpleshActivity splash = (SpleshActivity) AppStart.launch(false, 1);
-        waitFor(() -> !AdIds.placeholder.isEmpty());
+        waitFor(() -> !AdIds.privacyPolicyUrl.isEmpty());
         splash.privacyLayout.performClick();
         assertEquals(base + "/privacy", started(splash));
         MainActivity main = main();
@@ -173,7 +173,7 @@ public class MainScreenTest {
     public void ads() throws Exception {
         MainActivity main = main();
         // The Facebook interstitial (its id from the app data) and the Google one are both loaded; neither fills.
-        assertEquals("fb_inter_1", AdIds.extraIdH);
+        assertEquals("fb_inter_1", AdIds.facebookInterstitialId);
         assertNotNull(FB_Google_Intertitial.facebook);
         assertNotNull(FB_Google_Intertitial.google);
         FB_Google_Intertitial.showInterstitial(main);

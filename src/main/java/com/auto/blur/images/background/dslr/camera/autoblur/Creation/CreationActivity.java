@@ -59,7 +59,7 @@ public class CreationActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         selectedImages.clear();
-        FB_Google_Intertitial.b(this);
+        FB_Google_Intertitial.loadFacebookAd(this);
         Timer timer = new Timer();
         timer.scheduleAtFixedRate(new AdFinishTask(this, timer), 0l, 5l);
         super.onBackPressed();
