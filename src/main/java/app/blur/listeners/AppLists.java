@@ -18,7 +18,7 @@ public class AppLists {
     public static List<AppItem> appItems = new ArrayList<>();
     public static String topAppsKey = "top_apps";
     public static String moreAppsKey = "more_apps";
-    public static String savePath = "save_apps";
+    public static String saveAppsKey = "save_apps";
 
     public static NetworkInfo network(Context context) {
         return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -11,10 +11,10 @@ public class DelayedRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!activity.adRefreshPending && AppLists.isOnline(activity)) {
+        if (!activity.refreshPending && AppLists.isOnline(activity)) {
             try {
                 if (AppLists.appItems.size() == 0) {
-                    SaveImageActivity.loadAdsFor(activity);
+                    SaveImageActivity.loadAppListFor(activity);
                 }
             } catch (Exception ignored) {
             }

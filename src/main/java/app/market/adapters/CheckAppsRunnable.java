@@ -18,7 +18,7 @@ public class CheckAppsRunnable implements Runnable
 		{
 			try {
 				if (AppLists.topApps.size() == 0)
-					MarketActivity.refreshAds(activity);
+					MarketActivity.refreshAppList(activity);
 			} catch (Exception e)
 			{
 

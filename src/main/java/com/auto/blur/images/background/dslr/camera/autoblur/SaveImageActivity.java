@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.blur.listeners.AdLoadedListener;
+import app.blur.listeners.AppListCallback;
 import app.blur.listeners.AppLists;
 import app.blur.listeners.BackClickListener;
 import app.blur.listeners.DelayedRefreshRunnable;
@@ -101,7 +101,7 @@ public class SaveImageActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageListAdapter adapter;
     public BroadcastReceiver networkReceiver;
-    public boolean adRefreshPending = false;
+    public boolean refreshPending = false;
 
     /**
      * Stores the whole list as one string under key. commit() writes synchronously, so the value
@@ -257,9 +257,9 @@ public class SaveImageActivity extends AppCompatActivity {
             // Offline with no items there is nothing to fetch, so no refresh is pending. The saved
             // list is shown only when the saved key holds data.
             if (!AppLists.isOnline(SaveImageActivity.this)) {
-                adRefreshPending = false;
+                refreshPending = false;
 
-                List<AppItem> savedItems = loadItems(this, AppLists.savePath);
+                List<AppItem> savedItems = loadItems(this, AppLists.saveAppsKey);
                 if (savedItems != null) {
                     try {
                         showSavedItems();
@@ -267,7 +267,7 @@ public class SaveImageActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                loadAds();
+                loadAppList();
             }
         } else {
             try {
@@ -310,7 +310,7 @@ public class SaveImageActivity extends AppCompatActivity {
 
     public void showSavedItems() {
         try {
-            List<AppItem> savedItems = loadItems(this, AppLists.savePath);
+            List<AppItem> savedItems = loadItems(this, AppLists.saveAppsKey);
             ImageListAdapter savedAdapter = new ImageListAdapter(SaveImageActivity.this, savedItems);
             recyclerView.setAdapter(savedAdapter);
         } catch (Exception e) {
@@ -349,7 +349,7 @@ public class SaveImageActivity extends AppCompatActivity {
                 if (AppLists.isOnline(SaveImageActivity.this)) {
                     Log.d("Network Available ", "Flag No 2");
                     refreshAfterDelay(context);
-                    adRefreshPending = false;
+                    refreshPending = false;
                 }
             }
         }
@@ -522,8 +522,8 @@ public class SaveImageActivity extends AppCompatActivity {
         activity.inflateFacebookAd(nativeAd);
     }
 
-    public static void loadAdsFor(SaveImageActivity activity) {
-        activity.loadAds();
+    public static void loadAppListFor(SaveImageActivity activity) {
+        activity.loadAppList();
     }
 
     public static NativeAd getFacebookNativeAd(SaveImageActivity activity) {
@@ -536,14 +536,14 @@ public class SaveImageActivity extends AppCompatActivity {
 
 
     /**
-     * Requests the photography list, and AdLoadedListener receives the result. Any exception while
+     * Requests the photography list, and AppListCallback receives the result. Any exception while
      * building the request is swallowed, so nothing is shown in that case.
      */
-    public final void loadAds() {
+    public final void loadAppList() {
 
         try {
-            ApiService bunnyCatService = RetrofitClient.getRetrofit().a(ApiService.class);
-            bunnyCatService.getPhotography().a(new AdLoadedListener(this));
+            ApiService service = RetrofitClient.getRetrofit().a(ApiService.class);
+            service.getPhotography().a(new AppListCallback(this));
         } catch (Exception e) {
 
         }

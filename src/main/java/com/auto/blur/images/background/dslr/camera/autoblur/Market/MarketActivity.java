@@ -100,15 +100,15 @@ public class MarketActivity extends Activity {
         e.commit();
     }
 
-    public static void refreshAds(MarketActivity activity) {
-        activity.loadAd();
+    public static void refreshAppList(MarketActivity activity) {
+        activity.loadAppList();
     }
 
     public final void loadContent() {
         if (AppLists.moreApps.size() == 0) {
 
             if (AppLists.isOnline(this)) {
-                loadAd();
+                loadAppList();
             } else {
                 //offline
                 retryPending = false;
@@ -148,7 +148,7 @@ public class MarketActivity extends Activity {
         handler.postDelayed(runnable, 4000);
     }
 
-    public final void loadAd() {
+    public final void loadAppList() {
 
         try {
             RetrofitClient.getRetrofit().create(ApiService.class).getPhotography().enqueue(new MarketResponseCallback(this));

@@ -9,9 +9,9 @@ import f.Call;
 import f.Callback;
 import f.Response;
 
-public class AdLoadedListener implements Callback<PhotographyResponse> {
+public class AppListCallback implements Callback<PhotographyResponse> {
     public final SaveImageActivity activity;
-      public AdLoadedListener(SaveImageActivity activity) {
+      public AppListCallback(SaveImageActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public class AdLoadedListener implements Callback<PhotographyResponse> {
                 item.appName  = response.b.data.get(i).appName ;
                 item.appLink  = response.b.data.get(i).appLink ;
                 AppLists.appItems.add(item);
-                SaveImageActivity.saveItems(activity.getBaseContext(), AppLists.appItems, AppLists.savePath);
+                SaveImageActivity.saveItems(activity.getBaseContext(), AppLists.appItems, AppLists.saveAppsKey);
             }
             activity.showAllItems();
         }catch (Exception ignored) {}
