@@ -10,10 +10,10 @@ import java.util.TimerTask;
 
 public class EditImageTask extends TimerTask {
 
-    public final FitImageListener owner;
+    public final DoneClickListener owner;
     public final Timer timer;
 
-    public EditImageTask(FitImageListener ow, Timer tim) {
+    public EditImageTask(DoneClickListener ow, Timer tim) {
         owner = ow;
         timer = tim;
     }

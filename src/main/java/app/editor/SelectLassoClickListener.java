@@ -25,10 +25,10 @@ public class SelectLassoClickListener implements View.OnClickListener{
 		activity.lassoButton.setImageBitmap(icon54);
 		Bitmap icon53 = BitmapFactory.decodeResource(activity.getResources(),
 				R.drawable.blur);
-		activity.eraseButton.setImageBitmap(icon53);
+		activity.blurButton.setImageBitmap(icon53);
 		Bitmap icon52 = BitmapFactory.decodeResource(activity.getResources(),
 				R.drawable.a_blur);
-		activity.targetAreaButton.setImageBitmap(icon52);
+		activity.ablurButton.setImageBitmap(icon52);
 		Bitmap icon51 = BitmapFactory.decodeResource(activity.getResources(),
 				R.drawable.restore);
 		activity.restoreButton.setImageBitmap(icon51);

@@ -26,12 +26,12 @@ import app.blur.listeners.EditImageAdExitListener;
 import app.blur.listeners.EditImageDialogCancelListener;
 import app.blur.listeners.EditImageExitListener;
 import app.blur.listeners.EditImageItemClickListener;
-import app.blur.listeners.EditImageLayoutListener;
-import app.blur.listeners.EditImageModeListener;
+import app.blur.listeners.EditImageStickerListener;
+import app.blur.listeners.EditImageFilterListener;
 import app.blur.listeners.EditImageSaveListener;
 import app.blur.listeners.EditImageTextListener;
 import app.blur.listeners.EditImageToggleListener;
-import app.blur.listeners.EditImageToolListener;
+import app.blur.listeners.EditImageCloseFilterListener;
 import app.blur.listeners.SaveCompleteListener;
 import app.blur.listeners.ThumbnailGenerator;
 import app.editor.action.StickerAdapter;
@@ -131,14 +131,14 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
         int displayHeight = displayMetrics.heightPixels;
         stickerView.setOnClickListener(new EditImageToggleListener(this));
         saveButton.setOnClickListener(new EditImageSaveListener(this));
-        filterButton.setOnClickListener(new EditImageModeListener(this));
-        stickerButton.setOnClickListener(new EditImageLayoutListener(this));
+        filterButton.setOnClickListener(new EditImageFilterListener(this));
+        stickerButton.setOnClickListener(new EditImageStickerListener(this));
         textStickerButton.setOnClickListener(new EditImageTextListener(this));
     }
 
 
     public void setupFilters() {
-        closeButton.setOnClickListener(new EditImageToolListener(this));
+        closeButton.setOnClickListener(new EditImageCloseFilterListener(this));
 
         filters = new ArrayList<>();
         thumbnailsAdapter = new ThumbnailsAdapter(this, filters, this);

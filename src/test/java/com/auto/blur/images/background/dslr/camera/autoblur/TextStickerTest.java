@@ -51,7 +51,7 @@ public class TextStickerTest {
         TextStickerActivity.inputText.setText("Hello");
         assertEquals("Hello", TextStickerActivity.previewText.getText().toString());
         EditImageTest.idle();
-        screen.colorList.getChildAt(3).findViewById(R.id.galleryImage).performClick();
+        screen.fontList.getChildAt(3).findViewById(R.id.galleryImage).performClick();
         Typeface font = TextStickerActivity.previewText.getTypeface();
         assertNotNull(font);
         screen.colorButton.performClick();

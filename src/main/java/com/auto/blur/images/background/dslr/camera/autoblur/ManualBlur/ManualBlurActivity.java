@@ -28,16 +28,16 @@ import app.editor.ApplyBlurRunnable;
 import app.editor.ConfirmResetListener;
 import app.editor.DialogDismissListener;
 import app.editor.DismissDialogListener;
-import app.editor.FitImageListener;
-import app.editor.RotateIconsListener;
-import app.editor.RotateSelectListener;
+import app.editor.DoneClickListener;
+import app.editor.FitClickListener;
+import app.editor.ResetClickListener;
 import app.editor.SelectAblurClickListener;
 import app.editor.SelectBlurClickListener;
 import app.editor.SelectLassoClickListener;
 import app.editor.SelectRestoreClickListener;
-import app.editor.ToolbarIconsListener;
-import app.editor.UndoLeftSelectListener;
-import app.editor.UndoRightSelectListener;
+import app.editor.SelectZoomClickListener;
+import app.editor.UndoClickListener;
+import app.editor.RedoClickListener;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.AutoBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.MainActivity;
@@ -56,7 +56,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
     public Bitmap sourceBitmap, scaledBitmap, editedBitmap, workBitmap, blurredBitmap;
     public Canvas workCanvas;
     public ImageView drawingImageView, blurredImageView, undoButton, redoButton, resetButton, fitButton;
-    public ImageView eraseButton, targetAreaButton, lassoButton, restoreButton, zoomButton;
+    public ImageView blurButton, ablurButton, lassoButton, restoreButton, zoomButton;
     public TextView blurLabel, ablurLabel, lassoLabel, restoreLabel, zoomLabel;
     public BrushView brushView;
     public ProgressBar progressBar;
@@ -82,8 +82,8 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         redoButton = findViewById(R.id.redo);
         resetButton = findViewById(R.id.reset);
         fitButton = findViewById(R.id.fit);
-        eraseButton = findViewById(R.id.blur_icon);
-        targetAreaButton = findViewById(R.id.ablur_icon);
+        blurButton = findViewById(R.id.blur_icon);
+        ablurButton = findViewById(R.id.ablur_icon);
         lassoButton = findViewById(R.id.lasso_icon);
         restoreButton = findViewById(R.id.restore_icon);
         zoomButton = findViewById(R.id.zoom_icon);
@@ -113,16 +113,16 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
 
         brushView.setOnTouchListener(this);
         thresholdSeekBar.setOnSeekBarChangeListener(this);
-        ((View) eraseButton.getParent()).setOnClickListener(new SelectBlurClickListener(this));
-        ((View) targetAreaButton.getParent()).setOnClickListener(new SelectAblurClickListener(this));
+        ((View) blurButton.getParent()).setOnClickListener(new SelectBlurClickListener(this));
+        ((View) ablurButton.getParent()).setOnClickListener(new SelectAblurClickListener(this));
         ((View) lassoButton.getParent()).setOnClickListener(new SelectLassoClickListener(this));
         ((View) restoreButton.getParent()).setOnClickListener(new SelectRestoreClickListener(this));
-        ((View) zoomButton.getParent()).setOnClickListener(new ToolbarIconsListener(this));
-        undoButton.setOnClickListener(new UndoLeftSelectListener(this));
-        redoButton.setOnClickListener(new UndoRightSelectListener(this));
-        resetButton.setOnClickListener(new RotateSelectListener(this));
-        fitButton.setOnClickListener(new RotateIconsListener(this));
-        findViewById(R.id.done).setOnClickListener(new FitImageListener(this));
+        ((View) zoomButton.getParent()).setOnClickListener(new SelectZoomClickListener(this));
+        undoButton.setOnClickListener(new UndoClickListener(this));
+        redoButton.setOnClickListener(new RedoClickListener(this));
+        resetButton.setOnClickListener(new ResetClickListener(this));
+        fitButton.setOnClickListener(new FitClickListener(this));
+        findViewById(R.id.done).setOnClickListener(new DoneClickListener(this));
     }
 
     /** The blurred copy with the sharp layer drawn over it. */
@@ -317,7 +317,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         setMode(1, brushView.MODE_CIRCLE);
     }
 
-    public void setTextureMode() {
+    public void setRestoreMode() {
         setMode(2, brushView.MODE_CIRCLE);
     }
 
@@ -325,7 +325,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         setMode(3, brushView.MODE_LINE);
     }
 
-    public void setThresholdMode() {
+    public void setAblurMode() {
         setMode(4, brushView.MODE_CROSS);
     }
 

@@ -22,8 +22,8 @@ public class TextStickerActivity extends AppCompatActivity {
     public static int textColor;
     public ImageView doneButton;
     public ImageView colorButton;
-    public RecyclerView colorList;
-    public FontAdapter colorAdapter;
+    public RecyclerView fontList;
+    public FontAdapter fontAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,12 +35,12 @@ public class TextStickerActivity extends AppCompatActivity {
         previewText = (TextView) findViewById(R.id.textview);
         inputText = (EditText) findViewById(R.id.edittext);
         colorButton = (ImageView) findViewById(R.id.color_picker);
-        colorList = (RecyclerView) findViewById(R.id.recycler_view);
+        fontList = (RecyclerView) findViewById(R.id.recycler_view);
 
         GridLayoutManager grid = new GridLayoutManager(this, 3);
-        colorList.setLayoutManager(grid);
-        colorAdapter = new FontAdapter(this);
-        colorList.setAdapter(colorAdapter);
+        fontList.setLayoutManager(grid);
+        fontAdapter = new FontAdapter(this);
+        fontList.setAdapter(fontAdapter);
         inputText.addTextChangedListener(new TextChangeWatcher(this));
         doneButton.setOnClickListener(new TextApplyClickListener(this));
         colorButton.setOnClickListener(new ColorPickerClickListener(this));

@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
 
-public class EditImageLayoutListener implements View.OnClickListener{
+public class EditImageStickerListener implements View.OnClickListener{
 
     public final EditImageActivity activity;
 
-    public EditImageLayoutListener(EditImageActivity activity) {
+    public EditImageStickerListener(EditImageActivity activity) {
         this.activity = activity;
     }
 

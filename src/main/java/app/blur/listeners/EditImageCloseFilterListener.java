@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
 
-public class EditImageToolListener implements View.OnClickListener {
+public class EditImageCloseFilterListener implements View.OnClickListener {
     public final EditImageActivity activity;
 
-    public EditImageToolListener(EditImageActivity activity) {
+    public EditImageCloseFilterListener(EditImageActivity activity) {
         this.activity = activity;
     }
 

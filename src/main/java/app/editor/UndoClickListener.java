@@ -7,11 +7,11 @@ import android.view.View;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
-public class UndoRightSelectListener implements View.OnClickListener {
+public class UndoClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public UndoRightSelectListener(ManualBlurActivity act) {
+    public UndoClickListener(ManualBlurActivity act) {
         activity = act;
     }
 
@@ -20,15 +20,15 @@ public class UndoRightSelectListener implements View.OnClickListener {
         Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.rotate);
         ManualBlurActivity.getResetButton(activity).setImageBitmap(b);
 
-        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_left);
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_left_select);
         activity.undoButton.setImageBitmap(b);
 
-        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_right_select);
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_right);
         activity.redoButton.setImageBitmap(b);
 
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.full_screen);
         activity.fitButton.setImageBitmap(b);
 
-        activity.redo();
+        activity.undo();
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
-public class RotateIconsListener implements View.OnClickListener {
+public class FitClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public RotateIconsListener(ManualBlurActivity act) {
+    public FitClickListener(ManualBlurActivity act) {
         activity = act;
     }
 

@@ -7,20 +7,20 @@ import android.view.View;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
-public class UndoLeftSelectListener implements View.OnClickListener {
+public class ResetClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public UndoLeftSelectListener(ManualBlurActivity act) {
+    public ResetClickListener(ManualBlurActivity act) {
         activity = act;
     }
 
     @Override
     public void onClick(View view) {
-        Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.rotate);
+        Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.rotate_select);
         ManualBlurActivity.getResetButton(activity).setImageBitmap(b);
 
-        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_left_select);
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_left);
         activity.undoButton.setImageBitmap(b);
 
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_right);
@@ -29,6 +29,6 @@ public class UndoLeftSelectListener implements View.OnClickListener {
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.full_screen);
         activity.fitButton.setImageBitmap(b);
 
-        activity.undo();
+        activity.showResetDialog();
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.EditImageActivity;
 
-public class EditImageModeListener implements View.OnClickListener {
+public class EditImageFilterListener implements View.OnClickListener {
 
     public final EditImageActivity activity;
 
-    public EditImageModeListener(EditImageActivity activity) {
+    public EditImageFilterListener(EditImageActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.ru.admaster.FB_Google_Intertitial;
 
 import java.util.Timer;
 
-public class FitImageListener implements View.OnClickListener {
+public class DoneClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public FitImageListener(ManualBlurActivity act) {
+    public DoneClickListener(ManualBlurActivity act) {
         activity = act;
     }
 

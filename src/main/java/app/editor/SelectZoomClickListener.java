@@ -10,11 +10,11 @@ import app.common.Utils;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
-public class ToolbarIconsListener implements View.OnClickListener {
+public class SelectZoomClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public ToolbarIconsListener(ManualBlurActivity act) {
+    public SelectZoomClickListener(ManualBlurActivity act) {
         activity = act;
     }
 
@@ -24,10 +24,10 @@ public class ToolbarIconsListener implements View.OnClickListener {
         activity.lassoButton.setImageBitmap(b);
 
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.blur);
-        activity.eraseButton.setImageBitmap(b);
+        activity.blurButton.setImageBitmap(b);
 
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.a_blur);
-        activity.targetAreaButton.setImageBitmap(b);
+        activity.ablurButton.setImageBitmap(b);
 
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.restore);
         activity.restoreButton.setImageBitmap(b);

@@ -7,28 +7,28 @@ import android.view.View;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
-public class RotateSelectListener implements View.OnClickListener {
+public class RedoClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public RotateSelectListener(ManualBlurActivity act) {
+    public RedoClickListener(ManualBlurActivity act) {
         activity = act;
     }
 
     @Override
     public void onClick(View view) {
-        Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.rotate_select);
+        Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.rotate);
         ManualBlurActivity.getResetButton(activity).setImageBitmap(b);
 
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_left);
         activity.undoButton.setImageBitmap(b);
 
-        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_right);
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_right_select);
         activity.redoButton.setImageBitmap(b);
 
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.full_screen);
         activity.fitButton.setImageBitmap(b);
 
-        activity.showResetDialog();
+        activity.redo();
     }
 }
