@@ -11,8 +11,8 @@ public class AdShowListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public AdShowListener(ManualBlurActivity act) {
-        activity = act;
+    public AdShowListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ public class ApplyBlurRunnable implements Runnable {
 
     public final ManualBlurActivity activity;
 
-    public ApplyBlurRunnable(ManualBlurActivity act) {
-        activity = act;
+    public ApplyBlurRunnable(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,9 +20,9 @@ public class ApplyBlurRunnable implements Runnable {
         if (activity.applyPending)
             activity.undoMaskStroke();
 
-        int i = activity.workBitmap.getPixel(activity.touchX, activity.touchY);
-        Point localPoint = new Point(activity.touchX, activity.touchY);
-        activity.floodFill(activity.workBitmap, localPoint, i, 0);
+        int color = activity.workBitmap.getPixel(activity.touchX, activity.touchY);
+        Point point = new Point(activity.touchX, activity.touchY);
+        activity.floodFill(activity.workBitmap, point, color, 0);
         if (activity.touchInside) {
             activity.saveStroke();
             activity.clearRedo();

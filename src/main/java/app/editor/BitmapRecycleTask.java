@@ -10,9 +10,9 @@ public class BitmapRecycleTask extends TimerTask {
     public final AdShowListener owner;
     public final Timer timer;
 
-    public BitmapRecycleTask(AdShowListener def, Timer tim) {
-        owner = def;
-        timer = tim;
+    public BitmapRecycleTask(AdShowListener owner, Timer timer) {
+        this.owner = owner;
+        this.timer = timer;
     }
 
     @Override

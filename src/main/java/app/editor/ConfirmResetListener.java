@@ -8,8 +8,8 @@ public class ConfirmResetListener implements DialogInterface.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public ConfirmResetListener(ManualBlurActivity a) {
-        activity = a;
+    public ConfirmResetListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

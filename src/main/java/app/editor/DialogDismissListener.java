@@ -9,8 +9,8 @@ public class DialogDismissListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
-    public DialogDismissListener(ManualBlurActivity a, AlertDialog dia) {
-        dialog = dia;
+    public DialogDismissListener(ManualBlurActivity activity, AlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlu
 
 public class DismissDialogListener implements DialogInterface.OnClickListener {
 
-    public DismissDialogListener(ManualBlurActivity act) { }
+    public DismissDialogListener(ManualBlurActivity activity) { }
 
     @Override
-    public void onClick(DialogInterface dialog, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 }

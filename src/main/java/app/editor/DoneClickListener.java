@@ -14,8 +14,8 @@ public class DoneClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public DoneClickListener(ManualBlurActivity act) {
-        activity = act;
+    public DoneClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,25 +13,25 @@ public class EditImageTask extends TimerTask {
     public final DoneClickListener owner;
     public final Timer timer;
 
-    public EditImageTask(DoneClickListener ow, Timer tim) {
-        owner = ow;
-        timer = tim;
+    public EditImageTask(DoneClickListener owner, Timer timer) {
+        this.owner = owner;
+        this.timer = timer;
     }
 
     @Override
     public void run() {
-        Intent i;
+        Intent intent;
         if(FB_Google_Intertitial.adShowing) {
             if(!FB_Google_Intertitial.adClosed) { return; }
             FB_Google_Intertitial.adShowing = FB_Google_Intertitial.adClosed = false;
             timer.cancel();
-            i = new Intent(owner.activity, EditImageActivity.class);
+            intent = new Intent(owner.activity, EditImageActivity.class);
         }
         else {
             FB_Google_Intertitial.adShowing = FB_Google_Intertitial.adClosed = false;
             timer.cancel();
-            i = new Intent(owner.activity, EditImageActivity.class);
+            intent = new Intent(owner.activity, EditImageActivity.class);
         }
-        owner.activity.startActivity(i);
+        owner.activity.startActivity(intent);
     }
 }

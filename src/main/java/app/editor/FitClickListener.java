@@ -11,8 +11,8 @@ public class FitClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public FitClickListener(ManualBlurActivity act) {
-        activity = act;
+    public FitClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

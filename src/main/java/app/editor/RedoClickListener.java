@@ -11,8 +11,8 @@ public class RedoClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public RedoClickListener(ManualBlurActivity act) {
-        activity = act;
+    public RedoClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ public class ResetClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public ResetClickListener(ManualBlurActivity act) {
-        activity = act;
+    public ResetClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,42 +14,42 @@ public class SelectBlurClickListener implements View.OnClickListener{
 
 	public final ManualBlurActivity activity;
 
-	public SelectBlurClickListener(ManualBlurActivity act) {
-		activity = act;
+	public SelectBlurClickListener(ManualBlurActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		Bitmap icon54 = BitmapFactory.decodeResource(activity.getResources(),
+		Bitmap lassoIcon = BitmapFactory.decodeResource(activity.getResources(),
 				R.drawable.lasso);
-		activity.lassoButton.setImageBitmap(icon54);
-		Bitmap icon53 = BitmapFactory.decodeResource(activity.getResources(),
+		activity.lassoButton.setImageBitmap(lassoIcon);
+		Bitmap blurIcon = BitmapFactory.decodeResource(activity.getResources(),
 				R.drawable.blur_select);
-		activity.blurButton.setImageBitmap(icon53);
-		Bitmap icon52 = BitmapFactory.decodeResource(activity.getResources(),
+		activity.blurButton.setImageBitmap(blurIcon);
+		Bitmap ablurIcon = BitmapFactory.decodeResource(activity.getResources(),
 				R.drawable.a_blur);
-		activity.ablurButton.setImageBitmap(icon52);
-		Bitmap icon51 = BitmapFactory.decodeResource(activity.getResources(),
+		activity.ablurButton.setImageBitmap(ablurIcon);
+		Bitmap restoreIcon = BitmapFactory.decodeResource(activity.getResources(),
 				R.drawable.restore);
-		activity.restoreButton.setImageBitmap(icon51);
-		Bitmap icon50 = BitmapFactory.decodeResource(activity.getResources(),
+		activity.restoreButton.setImageBitmap(restoreIcon);
+		Bitmap zoomIcon = BitmapFactory.decodeResource(activity.getResources(),
 				R.drawable.zoom);
-		activity.zoomButton.setImageBitmap(icon50);
+		activity.zoomButton.setImageBitmap(zoomIcon);
 
-		TextView blur_y = ManualBlurActivity.getBlurLabel(activity);
-		Utils.setTextColor(activity, R.color.black,blur_y);
+		TextView blurLabel = ManualBlurActivity.getBlurLabel(activity);
+		Utils.setTextColor(activity, R.color.black,blurLabel);
 
-		TextView ablur_n = ManualBlurActivity.getAblurLabel(activity);
-		Utils.setTextColor(activity, R.color.icon_grey,ablur_n);
+		TextView ablurLabel = ManualBlurActivity.getAblurLabel(activity);
+		Utils.setTextColor(activity, R.color.icon_grey,ablurLabel);
 
-		TextView lasso = ManualBlurActivity.getLassoLabel(activity);
-		Utils.setTextColor(activity, R.color.icon_grey,lasso);
+		TextView lassoLabel = ManualBlurActivity.getLassoLabel(activity);
+		Utils.setTextColor(activity, R.color.icon_grey,lassoLabel);
 
-		TextView restore_n = ManualBlurActivity.getRestoreLabel(activity);
-		Utils.setTextColor(activity, R.color.icon_grey,restore_n);
+		TextView restoreLabel = ManualBlurActivity.getRestoreLabel(activity);
+		Utils.setTextColor(activity, R.color.icon_grey,restoreLabel);
 
-		TextView zoom_n = ManualBlurActivity.getZoomLabel(activity);
-		Utils.setTextColor(activity, R.color.icon_grey,zoom_n);
+		TextView zoomLabel = ManualBlurActivity.getZoomLabel(activity);
+		Utils.setTextColor(activity, R.color.icon_grey,zoomLabel);
 
 		activity.setBlurMode();
 	}

@@ -14,8 +14,8 @@ public class SelectZoomClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public SelectZoomClickListener(ManualBlurActivity act) {
-        activity = act;
+    public SelectZoomClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

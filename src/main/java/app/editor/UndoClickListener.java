@@ -11,8 +11,8 @@ public class UndoClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public UndoClickListener(ManualBlurActivity act) {
-        activity = act;
+    public UndoClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

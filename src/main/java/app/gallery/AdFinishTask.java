@@ -11,9 +11,9 @@ public class AdFinishTask extends TimerTask {
     public final CreationActivity activity;
     public final Timer timer;
 
-    public AdFinishTask(CreationActivity act, Timer tim) {
-        activity = act;
-        timer = tim;
+    public AdFinishTask(CreationActivity activity, Timer timer) {
+        this.activity = activity;
+        this.timer = timer;
     }
 
     @Override

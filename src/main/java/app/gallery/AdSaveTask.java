@@ -10,28 +10,28 @@ import java.util.TimerTask;
 
 public class AdSaveTask extends TimerTask {
 
-    public final ImageClickListener adapterHolder;
+    public final ImageClickListener owner;
     public final Timer timer;
 
-    public AdSaveTask(ImageClickListener hold, Timer tim) {
-        adapterHolder = hold;
-        timer = tim;
+    public AdSaveTask(ImageClickListener owner, Timer timer) {
+        this.owner = owner;
+        this.timer = timer;
     }
 
     @Override
     public void run() {
-        Intent i;
+        Intent intent;
         if(FB_Google_Intertitial.adShowing) {
             if(!FB_Google_Intertitial.adClosed) { return; }
             FB_Google_Intertitial.adShowing = FB_Google_Intertitial.adClosed = false;
             timer.cancel();
-            i = new Intent(adapterHolder.adapter.context, SaveImageActivity.class);
+            intent = new Intent(owner.adapter.context, SaveImageActivity.class);
         }
         else {
             FB_Google_Intertitial.adShowing = FB_Google_Intertitial.adClosed = false;
             timer.cancel();
-            i = new Intent(adapterHolder.adapter.context, SaveImageActivity.class);
+            intent = new Intent(owner.adapter.context, SaveImageActivity.class);
         }
-        adapterHolder.adapter.context.startActivity(i);
+        owner.adapter.context.startActivity(intent);
     }
 }

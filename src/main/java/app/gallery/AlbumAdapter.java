@@ -60,18 +60,18 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        AlbumViewHolder vHolder = (AlbumViewHolder) holder;
+        AlbumViewHolder viewHolder = (AlbumViewHolder) holder;
         try{
             currentPath = items.get(position).file.getPath();
             Bitmap bitmap = BitmapFactory.decodeFile(currentPath);
-            vHolder.image.setImageBitmap(bitmap);
+            viewHolder.image.setImageBitmap(bitmap);
         }catch (Exception e){
             // leave the image empty if it cannot be loaded
         }
 
-        vHolder.image.setOnClickListener(new ImageClickListener(this, position));
-        vHolder.deleteView.setOnClickListener(new DeleteClickListener(this,position));
-        vHolder.shareView.setOnClickListener(new ShareClickListener(this,position));
+        viewHolder.image.setOnClickListener(new ImageClickListener(this, position));
+        viewHolder.deleteView.setOnClickListener(new DeleteClickListener(this,position));
+        viewHolder.shareView.setOnClickListener(new ShareClickListener(this,position));
     }
 
     @NonNull

@@ -9,9 +9,9 @@ public class DeleteClickListener implements View.OnClickListener {
     public final AlbumAdapter adapter;
     public final int position;
 
-    public DeleteClickListener(AlbumAdapter a, int p) {
-        adapter = a;
-        position = p;
+    public DeleteClickListener(AlbumAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

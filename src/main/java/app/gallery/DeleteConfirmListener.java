@@ -10,12 +10,12 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public final DeleteClickListener owner;
 
-    public DeleteConfirmListener(DeleteClickListener del) {
-        owner = del;
+    public DeleteConfirmListener(DeleteClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         final String imagePath = owner.adapter.items.get(owner.position).file.getPath();
         final File fdelete = new File(imagePath);
         if (fdelete.exists()) {

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 public class DialogCancelListener implements DialogInterface.OnClickListener {
 
-    public DialogCancelListener(DeleteClickListener del) { }
+    public DialogCancelListener(DeleteClickListener owner) { }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 }

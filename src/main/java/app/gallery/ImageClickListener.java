@@ -12,9 +12,9 @@ public class ImageClickListener implements View.OnClickListener {
     public final AlbumAdapter adapter;
     public final int position;
 
-    public ImageClickListener(AlbumAdapter a, int p) {
-        adapter = a;
-        position = p;
+    public ImageClickListener(AlbumAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

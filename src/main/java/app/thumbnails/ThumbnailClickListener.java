@@ -8,19 +8,19 @@ import com.image.filters.thumbnails.ThumbnailItem;
 
 public class ThumbnailClickListener implements View.OnClickListener {
 
-    public final ThumbnailItem view;
+    public final ThumbnailItem item;
     public final ThumbnailsAdapter adapter;
     public final int position;
 
-    public ThumbnailClickListener(ThumbnailsAdapter owner, ThumbnailItem vHolder, int pos) {
-        adapter = owner;
-        view = vHolder;
-        position = pos;
+    public ThumbnailClickListener(ThumbnailsAdapter adapter, ThumbnailItem item, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onFilterSelected(this.view.c);
+        adapter.listener.onFilterSelected(this.item.c);
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }

@@ -7,10 +7,10 @@ import java.util.TimerTask;
 
 public class AutoBlurFinishTask extends TimerTask {
     public final Timer timer;
-    public final AutoBlurAdClickListener outer;
+    public final AutoBlurAdClickListener owner;
 
     public AutoBlurFinishTask(AutoBlurAdClickListener autoBlurAdClickListener, Timer timer) {
-        this.outer = autoBlurAdClickListener;
+        this.owner = autoBlurAdClickListener;
         this.timer = timer;
     }
 
@@ -24,6 +24,6 @@ public class AutoBlurFinishTask extends TimerTask {
         FB_Google_Intertitial.adClosed = false;
         FB_Google_Intertitial.adShown = false;
         timer.cancel();
-        this.outer.activity.finish();
+        this.owner.activity.finish();
     }
 }

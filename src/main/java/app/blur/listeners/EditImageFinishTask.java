@@ -6,11 +6,11 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class EditImageFinishTask extends TimerTask {
-    public final EditImageAdExitListener outer;
+    public final EditImageAdExitListener owner;
     public final Timer timer;
 
     public EditImageFinishTask(EditImageAdExitListener editImageAdExitListener, Timer timer) {
-        this.outer = editImageAdExitListener;
+        this.owner = editImageAdExitListener;
         this.timer = timer;
     }
 
@@ -20,7 +20,7 @@ public class EditImageFinishTask extends TimerTask {
             FB_Google_Intertitial.adClosed = false;
             FB_Google_Intertitial.adShown = false;
             this.timer.cancel();
-            this.outer.activity.finish();
+            this.owner.activity.finish();
         }
     }
 }

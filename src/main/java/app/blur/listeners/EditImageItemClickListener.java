@@ -10,7 +10,7 @@ public class EditImageItemClickListener implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         EditImageActivity.stickerDialog.dismiss();
     }
 }

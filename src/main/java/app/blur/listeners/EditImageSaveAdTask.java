@@ -9,11 +9,11 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class EditImageSaveAdTask extends TimerTask {
-    public final EditImageSaveListener outer;
+    public final EditImageSaveListener owner;
     public final Timer timer;
 
     public EditImageSaveAdTask(EditImageSaveListener editImageSaveListener, Timer timer) {
-        this.outer = editImageSaveListener;
+        this.owner = editImageSaveListener;
         this.timer = timer;
     }
 
@@ -24,13 +24,13 @@ public class EditImageSaveAdTask extends TimerTask {
                 FB_Google_Intertitial.adClosed = false;
                 FB_Google_Intertitial.adShown = false;
                 this.timer.cancel();
-                outer.activity.startActivity(new Intent(outer.activity, SaveImageActivity.class));
+                owner.activity.startActivity(new Intent(owner.activity, SaveImageActivity.class));
             }
         } else {
             FB_Google_Intertitial.adClosed = false;
             FB_Google_Intertitial.adShown = false;
             this.timer.cancel();
-            outer.activity.startActivity(new Intent(outer.activity, SaveImageActivity.class));
+            owner.activity.startActivity(new Intent(owner.activity, SaveImageActivity.class));
         }
     }
 }

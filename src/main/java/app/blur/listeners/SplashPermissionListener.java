@@ -33,13 +33,13 @@ public class SplashPermissionListener implements MultiplePermissionsListener {
                 SharedPreferences.Editor editor = SpleshActivity.getPrefs(activity).edit();
                 editor.putBoolean("RanBefore", true);
                 editor.commit();
-                Intent i;
+                Intent intent;
                 if (activity.getVar("first").equals("first")) {
-                    i = new Intent(activity.getApplicationContext(), SpleshActivity.class);
+                    intent = new Intent(activity.getApplicationContext(), SpleshActivity.class);
                 } else {
-                    i = new Intent(activity.getApplicationContext(), SpleshActivity.class);
+                    intent = new Intent(activity.getApplicationContext(), SpleshActivity.class);
                 }
-                activity.startActivity(i);
+                activity.startActivity(intent);
                 activity.finish();
             } else {
                 Toast.makeText(activity, "Please Accept terms of Service to Continue", Toast.LENGTH_SHORT).show();

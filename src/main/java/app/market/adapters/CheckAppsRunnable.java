@@ -7,9 +7,9 @@ import com.auto.blur.images.background.dslr.camera.autoblur.Market.MarketActivit
 public class CheckAppsRunnable implements Runnable
 {
 	public final MarketActivity activity;
-	public CheckAppsRunnable(MarketActivity act)
+	public CheckAppsRunnable(MarketActivity activity)
 	{
-		activity = act;
+		this.activity = activity;
 	}
 	@Override
 	public void run()

@@ -10,11 +10,11 @@ public class ExitTimerTask extends TimerTask
 {
 	public final MarketActivity activity;
 	public final Timer timer;
-	public ExitTimerTask(MarketActivity act, Timer t)
+	public ExitTimerTask(MarketActivity activity, Timer timer)
 	{
 		super();
-		activity = act;
-		timer = t;
+		this.activity = activity;
+		this.timer = timer;
 	}
 	@Override
 	public void run()

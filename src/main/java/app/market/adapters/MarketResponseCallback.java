@@ -9,9 +9,9 @@ import f.Response;
 public class MarketResponseCallback implements f.Callback<PhotographyResponse>
 {
 	public final MarketActivity activity;
-	public MarketResponseCallback(MarketActivity act)
+	public MarketResponseCallback(MarketActivity activity)
 	{
-		activity = act;
+		this.activity = activity;
 	}
 	@Override
 	public void a(f.Call<PhotographyResponse> call, Response<PhotographyResponse> response)

@@ -27,9 +27,9 @@ public class OpenAppClickListener implements View.OnClickListener
 			Toast.makeText(adapter.context, "Please Connect Internet Connection",
 					Toast.LENGTH_SHORT).show();
 	}
-	public OpenAppClickListener(AppListAdapter owner, int i)
+	public OpenAppClickListener(AppListAdapter adapter, int position)
 	{
-		adapter = owner;
-		position = i;
+		this.adapter = adapter;
+		this.position = position;
 	}
 }

@@ -27,9 +27,9 @@ public class OpenTop6ClickListener implements View.OnClickListener
             Toast.makeText(adapter.context, "Please Connect Internet Connection",
                     Toast.LENGTH_SHORT).show();
     }
-    public OpenTop6ClickListener(Top6AppAdapter owner, int i)
+    public OpenTop6ClickListener(Top6AppAdapter adapter, int position)
     {
-        adapter = owner;
-        position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 }

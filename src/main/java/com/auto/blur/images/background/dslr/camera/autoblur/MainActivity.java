@@ -148,12 +148,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         IOException e;
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request codes: 20 is auto blur, 101 is edit, 102 is manual blur. Result -1 is RESULT_OK.
         // The picked image arrives as the intent's data URI.
-        if (i == 20 && i2 == -1) {
+        if (requestCode == 20 && resultCode == -1) {
             Uri data = intent.getData();
             try {
                 autoBlurBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
                 e = ex;
                 e.printStackTrace();
             }
-        } else if (i == 101 && i2 == -1) {
+        } else if (requestCode == 101 && resultCode == -1) {
             Uri data = intent.getData();
             try {
                 editBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);
@@ -170,18 +170,18 @@ public class MainActivity extends AppCompatActivity {
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 float width = (float) displayMetrics.widthPixels;
                 float height = (float) displayMetrics.heightPixels;
-                float width1 = (float) editBitmap.getWidth();
-                float height1 = (float) editBitmap.getHeight();
+                float bitmapWidth = (float) editBitmap.getWidth();
+                float bitmapHeight = (float) editBitmap.getHeight();
                 // On a 1080x1920 screen, a 4000x3000 image becomes 1080x810. A 500x400 image is
                 // enlarged to 1080x864. A 500x3000 image fits the height instead and becomes
                 // 320x1920.
-                float f = width1 / height1;
-                float f2 = height1 / width1;
+                float widthRatio = bitmapWidth / bitmapHeight;
+                float heightRatio = bitmapHeight / bitmapWidth;
                 // Scale to the screen width or height, keeping the image's aspect ratio
-                if (width1 > width || height1 <= height) {
-                    height = width * f2;
+                if (bitmapWidth > width || bitmapHeight <= height) {
+                    height = width * heightRatio;
                 } else {
-                    width = height * f;
+                    width = height * widthRatio;
                 }
                 // Filtering is off, so the scaled pixels are not smoothed.
                 editBitmap = Bitmap.createScaledBitmap(editBitmap, (int) width, (int) height, false);
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
                 e = ex2;
                 e.printStackTrace();
             }
-        } else if (i == 102 && i2 == -1) {
+        } else if (requestCode == 102 && resultCode == -1) {
             Uri data = intent.getData();
             try {
                 manualBlurBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);

@@ -192,7 +192,7 @@ public class SaveImageActivity extends AppCompatActivity {
         // the image and buttons below be set up.
         try {
             setupContent();
-        } catch (Exception r) {
+        } catch (Exception e) {
         }
 
         this.img1Layout = (LinearLayout) findViewById(R.id.img1);
@@ -263,7 +263,7 @@ public class SaveImageActivity extends AppCompatActivity {
                 if (savedItems != null) {
                     try {
                         showSavedItems();
-                    } catch (Exception r) {
+                    } catch (Exception e) {
                     }
                 }
             } else {
@@ -272,7 +272,7 @@ public class SaveImageActivity extends AppCompatActivity {
         } else {
             try {
                 showAllItems();
-            } catch (Exception r) {
+            } catch (Exception e) {
             }
         }
 
@@ -283,7 +283,7 @@ public class SaveImageActivity extends AppCompatActivity {
             filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             registerReceiver(networkReceiver, filter);
-        } catch (Exception r) {
+        } catch (Exception e) {
         }
     }
 
@@ -303,7 +303,7 @@ public class SaveImageActivity extends AppCompatActivity {
         try {
             adapter = new ImageListAdapter(SaveImageActivity.this, AppLists.appItems);
             recyclerView.setAdapter(adapter);
-        } catch (Exception r) {
+        } catch (Exception e) {
         }
     }
 
@@ -411,7 +411,7 @@ public class SaveImageActivity extends AppCompatActivity {
     public void onDestroy() {
         try {
             unregisterReceiver(networkReceiver);
-        } catch (Exception r) {
+        } catch (Exception e) {
         }
         super.onDestroy();
     }

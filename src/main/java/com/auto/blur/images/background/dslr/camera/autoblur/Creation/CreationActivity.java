@@ -80,9 +80,9 @@ public class CreationActivity extends AppCompatActivity {
         noImageText = (TextView) findViewById(R.id.no_image);
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        File f1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        String s1 = f1.toString();
-        String photopath = s1 + "/" + "AutoBlur" + "/";
+        File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        String picturesPath = picturesDir.toString();
+        String photopath = picturesPath + "/" + "AutoBlur" + "/";
 
         imageFiles = new ArrayList<>();
         File folder = new File(photopath);

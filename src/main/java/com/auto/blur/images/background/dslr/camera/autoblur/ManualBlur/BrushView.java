@@ -32,8 +32,8 @@ public class BrushView
     public float density;
     public final float crossOffsetY;
 
-    public BrushView(Context paramContext) {
-        super(paramContext);
+    public BrushView(Context context) {
+        super(context);
         this.displayMetrics = getResources().getDisplayMetrics();
         this.density = this.displayMetrics.density;
         this.centerX = (this.density * 166);
@@ -46,8 +46,8 @@ public class BrushView
         this.circleRadius = (33 * this.density);
     }
 
-    public BrushView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public BrushView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.displayMetrics = getResources().getDisplayMetrics();
         this.density = this.displayMetrics.density;
         this.centerX = (this.density * 166);
@@ -60,81 +60,81 @@ public class BrushView
         this.circleRadius = (33 * this.density);
     }
 
-    public void continueStroke(float paramFloat1, float paramFloat2) {
-        this.path.lineTo(paramFloat1, paramFloat2 - this.offsetY);
+    public void continueStroke(float x, float y) {
+        this.path.lineTo(x, y - this.offsetY);
     }
 
-    public void startStroke(float paramFloat1, float paramFloat2) {
+    public void startStroke(float x, float y) {
         this.path.reset();
-        this.path.moveTo(paramFloat1, paramFloat2 - this.offsetY);
+        this.path.moveTo(x, y - this.offsetY);
     }
 
     @Override
-    public void onDraw(Canvas paramCanvas) {
-        super.onDraw(paramCanvas);
-        paramCanvas.save();
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.save();
         int i = this.mode;
         if (i != this.MODE_NONE) {
             if (this.mode == this.MODE_LINE) {
-                Paint localPaint = new Paint();
-                localPaint.setColor(Color.argb(this.alpha, 255, 255, 0));
-                localPaint.setStrokeWidth(3 * this.density);
-                localPaint.setStyle(Paint.Style.STROKE);
-                paramCanvas.drawPath(this.path, localPaint);
+                Paint paint = new Paint();
+                paint.setColor(Color.argb(this.alpha, 255, 255, 0));
+                paint.setStrokeWidth(3 * this.density);
+                paint.setStyle(Paint.Style.STROKE);
+                canvas.drawPath(this.path, paint);
             }
             if ((this.offsetY > 0.0f) || (this.mode == this.MODE_CROSS)) {
-                Paint localPaint = new Paint();
-                localPaint.setColor(Color.argb(255, 255, 0, 0));
-                localPaint.setAntiAlias(true);
-                paramCanvas.drawCircle(this.centerX, this.centerY, this.dotRadius, localPaint);
+                Paint paint = new Paint();
+                paint.setColor(Color.argb(255, 255, 0, 0));
+                paint.setAntiAlias(true);
+                canvas.drawCircle(this.centerX, this.centerY, this.dotRadius, paint);
             }
             if (this.mode == this.MODE_CIRCLE) {
-                Paint localPaint = new Paint();
-                localPaint.setColor(Color.argb(this.alpha, 255, 255, 0));
-                localPaint.setAntiAlias(true);
-                localPaint.setStrokeWidth(3 * this.density);
-                localPaint.setStyle(Paint.Style.STROKE);
-                paramCanvas.drawCircle(this.centerX, this.centerY - this.offsetY, this.circleRadius, localPaint);
+                Paint paint = new Paint();
+                paint.setColor(Color.argb(this.alpha, 255, 255, 0));
+                paint.setAntiAlias(true);
+                paint.setStrokeWidth(3 * this.density);
+                paint.setStyle(Paint.Style.STROKE);
+                canvas.drawCircle(this.centerX, this.centerY - this.offsetY, this.circleRadius, paint);
             } else {
-                float f3;
-                float f2;
-                float f1;
-                Paint localPaint;
-                float f4;
+                float x;
+                float y;
+                float half;
+                Paint paint;
+                float offset;
                 if (this.mode == this.MODE_LINE) {
-                    localPaint = new Paint();
-                    localPaint.setColor(Color.argb(this.alpha, 255, 255, 0));
-                    localPaint.setStyle(Paint.Style.STROKE);
-                    localPaint.setStrokeWidth(4 * this.density);
-                    localPaint.setAntiAlias(true);
-                    localPaint.setStrokeWidth(1 * this.density);
-                    paramCanvas.drawLine(this.centerX - this.halfLength, this.centerY - this.offsetY, this.centerX + this.halfLength, this.centerY - this.offsetY, localPaint);
-                    f3 = this.centerX;
-                    f2 = this.centerY;
-                    f1 = this.halfLength;
-                    f4 = this.offsetY;
-                    paramCanvas.drawLine(f3, f2 - f1 - f4, f3, f2 + f1 - f4, localPaint);
+                    paint = new Paint();
+                    paint.setColor(Color.argb(this.alpha, 255, 255, 0));
+                    paint.setStyle(Paint.Style.STROKE);
+                    paint.setStrokeWidth(4 * this.density);
+                    paint.setAntiAlias(true);
+                    paint.setStrokeWidth(1 * this.density);
+                    canvas.drawLine(this.centerX - this.halfLength, this.centerY - this.offsetY, this.centerX + this.halfLength, this.centerY - this.offsetY, paint);
+                    x = this.centerX;
+                    y = this.centerY;
+                    half = this.halfLength;
+                    offset = this.offsetY;
+                    canvas.drawLine(x, y - half - offset, x, y + half - offset, paint);
                 } else if ((this.mode == this.MODE_CROSS)) {
-                    localPaint = new Paint();
-                    localPaint.setColor(Color.argb(this.alpha, 255, 255, 0));
-                    localPaint.setStyle(Paint.Style.STROKE);
-                    localPaint.setStrokeWidth(4 * this.density);
-                    localPaint.setAntiAlias(true);
-                    localPaint.setStrokeWidth(1 * this.density);
-                    paramCanvas.drawLine(this.centerX - this.halfLength, this.centerY - this.crossOffsetY, this.centerX + this.halfLength, this.centerY - this.crossOffsetY, localPaint);
-                    f3 = this.centerX;
-                    f2 = this.centerY;
-                    f1 = this.halfLength;
-                    f4 = this.crossOffsetY;
-                    paramCanvas.drawLine(f3, f2 - f1 - f4, f3, f2 + f1 - f4, localPaint);
+                    paint = new Paint();
+                    paint.setColor(Color.argb(this.alpha, 255, 255, 0));
+                    paint.setStyle(Paint.Style.STROKE);
+                    paint.setStrokeWidth(4 * this.density);
+                    paint.setAntiAlias(true);
+                    paint.setStrokeWidth(1 * this.density);
+                    canvas.drawLine(this.centerX - this.halfLength, this.centerY - this.crossOffsetY, this.centerX + this.halfLength, this.centerY - this.crossOffsetY, paint);
+                    x = this.centerX;
+                    y = this.centerY;
+                    half = this.halfLength;
+                    offset = this.crossOffsetY;
+                    canvas.drawLine(x, y - half - offset, x, y + half - offset, paint);
                 }
             }
         } else {
-            paramCanvas.drawColor(0);
+            canvas.drawColor(0);
         }
     }
 
-    public void setMode(int paramInt) {
-        this.mode = paramInt;
+    public void setMode(int mode) {
+        this.mode = mode;
     }
 }

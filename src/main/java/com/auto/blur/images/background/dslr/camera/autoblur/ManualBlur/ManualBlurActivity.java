@@ -134,7 +134,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
 
     @Override
     public boolean onTouch(View view, MotionEvent e) {
-        int act = e.getActionMasked();
+        int action = e.getActionMasked();
         float x = e.getX(), y = e.getY();
         brushView.centerX = x;
         brushView.centerY = y;
@@ -142,12 +142,12 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         if (mode == 0) {
             if (e.getPointerCount() > 1) {
                 float d = (float) Math.hypot(e.getX(0) - e.getX(1), e.getY(0) - e.getY(1));
-                if (act == MotionEvent.ACTION_MOVE)
+                if (action == MotionEvent.ACTION_MOVE)
                     matrix.postScale(d / lastDist, d / lastDist, (e.getX(0) + e.getX(1)) / 2, (e.getY(0) + e.getY(1)) / 2);
                 lastDist = d;
                 panning = false;
             } else {
-                if (act == MotionEvent.ACTION_MOVE && panning) matrix.postTranslate(x - lastX, y - lastY);
+                if (action == MotionEvent.ACTION_MOVE && panning) matrix.postTranslate(x - lastX, y - lastY);
                 panning = true;
                 lastX = x;
                 lastY = y;
@@ -160,7 +160,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         matrix.invert(inverse);
         inverse.mapPoints(p);
         if (mode == 4) {
-            if (act != MotionEvent.ACTION_UP || p[0] < 0 || p[1] < 0 || p[0] >= workBitmap.getWidth() || p[1] >= workBitmap.getHeight()) return true;
+            if (action != MotionEvent.ACTION_UP || p[0] < 0 || p[1] < 0 || p[0] >= workBitmap.getWidth() || p[1] >= workBitmap.getHeight()) return true;
             touchX = (int) p[0];
             touchY = (int) p[1];
             touchInside = true;
@@ -168,7 +168,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
             applyFill();
             return true;
         }
-        if (act == MotionEvent.ACTION_DOWN) {
+        if (action == MotionEvent.ACTION_DOWN) {
             lastPX = p[0];
             lastPY = p[1];
             lasso.reset();
@@ -194,7 +194,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         }
         lastPX = p[0];
         lastPY = p[1];
-        if (act == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP) {
             if (mode == 3) {
                 lasso.close();
                 paint.setStyle(Paint.Style.FILL);
@@ -333,28 +333,28 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         setMode(0, brushView.MODE_NONE);
     }
 
-    public static ImageView getResetButton(ManualBlurActivity a) {
-        return a.resetButton;
+    public static ImageView getResetButton(ManualBlurActivity activity) {
+        return activity.resetButton;
     }
 
-    public static TextView getBlurLabel(ManualBlurActivity a) {
-        return a.blurLabel;
+    public static TextView getBlurLabel(ManualBlurActivity activity) {
+        return activity.blurLabel;
     }
 
-    public static TextView getAblurLabel(ManualBlurActivity a) {
-        return a.ablurLabel;
+    public static TextView getAblurLabel(ManualBlurActivity activity) {
+        return activity.ablurLabel;
     }
 
-    public static TextView getLassoLabel(ManualBlurActivity a) {
-        return a.lassoLabel;
+    public static TextView getLassoLabel(ManualBlurActivity activity) {
+        return activity.lassoLabel;
     }
 
-    public static TextView getRestoreLabel(ManualBlurActivity a) {
-        return a.restoreLabel;
+    public static TextView getRestoreLabel(ManualBlurActivity activity) {
+        return activity.restoreLabel;
     }
 
-    public static TextView getZoomLabel(ManualBlurActivity a) {
-        return a.zoomLabel;
+    public static TextView getZoomLabel(ManualBlurActivity activity) {
+        return activity.zoomLabel;
     }
 
     @Override

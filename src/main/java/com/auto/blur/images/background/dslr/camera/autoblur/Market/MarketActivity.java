@@ -48,13 +48,13 @@ public class MarketActivity extends Activity {
     public Top6AppAdapter offlineAdapter;
     public RecyclerView top6Recycler, allRecycler;
 
-    public static List<AppItem> loadItems(Context context, String s) {
-        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(context);
-        Gson g = new Gson();
+    public static List<AppItem> loadItems(Context context, String key) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        Gson gson = new Gson();
 
-        String json = p.getString(s, null);
+        String json = prefs.getString(key, null);
 
-        List list = (List) g.fromJson(json, new AppListType().getType());
+        List list = (List) gson.fromJson(json, new AppListType().getType());
 
         return list;
     }
@@ -90,14 +90,14 @@ public class MarketActivity extends Activity {
 
     }
 
-    public static void saveItems(Context context, List<AppItem> list, String s) {
-        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor e = p.edit();
-        Gson g = new Gson();
-        String json = g.toJson(list);
+    public static void saveItems(Context context, List<AppItem> list, String key) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = prefs.edit();
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
 
-        e.putString(s, json);
-        e.commit();
+        editor.putString(key, json);
+        editor.commit();
     }
 
     public static void refreshAppList(MarketActivity activity) {
