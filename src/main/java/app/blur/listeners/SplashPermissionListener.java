@@ -1,5 +1,6 @@
 package app.blur.listeners;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -44,8 +45,8 @@ public class SplashPermissionListener implements MultiplePermissionsListener {
             } else {
                 Toast.makeText(activity, "Please Accept terms of Service to Continue", Toast.LENGTH_SHORT).show();
             }
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")
-                && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Permissions denied permanently
             SpleshActivity.showPermissionDialog(activity);
         }

@@ -142,13 +142,13 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
 
         filters = new ArrayList<>();
         thumbnailsAdapter = new ThumbnailsAdapter(this, filters, this);
-        // Orientation 0 is horizontal, so the thumbnails scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+        // Horizontal, so the thumbnails scroll sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        // Unit 1 is dp. 8dp becomes 16px at density 2.0 and 24px at 3.0, then is truncated to an
+        // 8dp becomes 16px at density 2.0 and 24px at 3.0, then is truncated to an
         // int.
-        int space = (int) TypedValue.applyDimension(1, 8.0f, getResources().getDisplayMetrics());
+        int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getResources().getDisplayMetrics());
         recyclerView.addItemDecoration(new SpacingDecoration(space));
         recyclerView.setAdapter(thumbnailsAdapter);
         loadThumbnails(null);

@@ -5,12 +5,16 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,16 +78,16 @@ public class MainActivity extends AppCompatActivity {
             UpdateChecker.fetchAppData(this, packageName);
         } else {
             UpdateChecker.update_dialog = new Dialog(this, R.style.UserDialog);
-            // Feature 1 is no-title. It must be requested before setContentView.
-            UpdateChecker.update_dialog.requestWindowFeature(1);
+            // No title; it must be requested before setContentView.
+            UpdateChecker.update_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             UpdateChecker.update_dialog.setCancelable(false);
             UpdateChecker.update_dialog.setContentView(R.layout.dialog_internet);
             if (!UpdateChecker.isOnline(this)) {
                 try {
                     UpdateChecker.receiver = new UpdateChecker.NetworkChangeReceiver();
                     IntentFilter intentFilter = new IntentFilter();
-                    intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-                    intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                    intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+                    intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                     // Listens for Wi-Fi and connectivity changes while offline. Registration
                     // errors are ignored, leaving the dialog's button as the only retry.
                     registerReceiver(UpdateChecker.receiver, intentFilter);
@@ -95,8 +99,8 @@ public class MainActivity extends AppCompatActivity {
             if (!UpdateChecker.isOnline(this)) {
                 UpdateChecker.update_dialog.show();
             }
-            // Colour 0 is fully transparent, so only the dialog layout draws.
-            UpdateChecker.update_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window, so only the dialog layout draws.
+            UpdateChecker.update_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         getSupportActionBar().hide();
         mainAdFrame = findViewById(R.id.frame);
@@ -133,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
                 // The market scheme opens the store app directly. Without one installed,
                 // startActivity throws ActivityNotFoundException and a toast is shown.
                 Uri parse = Uri.parse("market://details?id=" + getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
@@ -151,9 +155,9 @@ public class MainActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         IOException e;
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request codes: 20 is auto blur, 101 is edit, 102 is manual blur. Result -1 is RESULT_OK.
+        // Request codes: 20 is auto blur, 101 is edit, 102 is manual blur.
         // The picked image arrives as the intent's data URI.
-        if (requestCode == 20 && resultCode == -1) {
+        if (requestCode == 20 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             try {
                 autoBlurBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);
@@ -162,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
                 e = ex;
                 e.printStackTrace();
             }
-        } else if (requestCode == 101 && resultCode == -1) {
+        } else if (requestCode == 101 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             try {
                 editBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);
@@ -192,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
                 e = ex2;
                 e.printStackTrace();
             }
-        } else if (requestCode == 102 && resultCode == -1) {
+        } else if (requestCode == 102 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             try {
                 manualBlurBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);

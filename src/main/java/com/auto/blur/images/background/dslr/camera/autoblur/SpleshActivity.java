@@ -7,7 +7,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -71,10 +74,10 @@ public class SpleshActivity extends Activity {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is the fullscreen window flag and feature 1 is no title. requestWindowFeature must
+        // Full screen and no title. requestWindowFeature must
         // run before setContentView, or the platform throws.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.start_page);
         this.loadingDots = (LoadingDots) findViewById(R.id.dots);
         this.firstLayout = (LinearLayout) findViewById(R.id.first);
@@ -84,9 +87,9 @@ public class SpleshActivity extends Activity {
         this.privacyLayout.setOnClickListener(new PrivacyClickListener(this));
         // The privacy link opens the address from the app data, so the splash fetches it too.
         UpdateChecker.start(this, getPackageName());
-        // Mode 0 is MODE_PRIVATE. These are this activity's own preferences, separate from the
+        // These are this activity's own preferences, separate from the
         // var_ file used by getVar and putVar.
-        this.prefs = getPreferences(0);
+        this.prefs = getPreferences(MODE_PRIVATE);
         boolean previouslyStarted = this.prefs.getBoolean("RanBefore", false);
         // Written on every launch, before the first-run check.
         putVar("first", "first");
@@ -164,7 +167,7 @@ public class SpleshActivity extends Activity {
      */
     public final void openAppSettingsPage() {
         Intent intent = new Intent();
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.fromParts("package", getPackageName(), null));
         startActivity(intent);

@@ -130,7 +130,7 @@ public class BrushView
                 }
             }
         } else {
-            canvas.drawColor(0);
+            canvas.drawColor(Color.TRANSPARENT);
         }
     }
 
