@@ -1,6 +1,5 @@
 package app.blur.listeners;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import app.gallery.AlbumAdapter;
@@ -17,7 +16,7 @@ public class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EditImageActivity.imagePath = null;
-        SaveImageActivity.setBitmap(activity, (Bitmap) null);
+        SaveImageActivity.setBitmap(activity, null);
         AlbumAdapter.selectedPath = null;
         activity.finish();
     }

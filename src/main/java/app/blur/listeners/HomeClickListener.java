@@ -1,7 +1,6 @@
 package app.blur.listeners;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import app.gallery.AlbumAdapter;
@@ -19,7 +18,7 @@ public class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EditImageActivity.imagePath = null;
-        SaveImageActivity.setBitmap(activity, (Bitmap) null);
+        SaveImageActivity.setBitmap(activity, null);
         AlbumAdapter.selectedPath = null;
         Intent in = new Intent(activity, MainActivity.class);
         activity.startActivity(in);

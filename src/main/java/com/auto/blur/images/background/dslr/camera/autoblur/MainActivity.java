@@ -153,7 +153,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        IOException e;
         super.onActivityResult(requestCode, resultCode, intent);
         // Request codes: 20 is auto blur, 101 is edit, 102 is manual blur.
         // The picked image arrives as the intent's data URI.
@@ -163,8 +162,7 @@ public class MainActivity extends AppCompatActivity {
                 autoBlurBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);
                 startActivity(new Intent(this, AutoBlurActivity.class));
             } catch (IOException ex) {
-                e = ex;
-                e.printStackTrace();
+                ex.printStackTrace();
             }
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
@@ -172,10 +170,10 @@ public class MainActivity extends AppCompatActivity {
                 editBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                float width = (float) displayMetrics.widthPixels;
-                float height = (float) displayMetrics.heightPixels;
-                float bitmapWidth = (float) editBitmap.getWidth();
-                float bitmapHeight = (float) editBitmap.getHeight();
+                float width = displayMetrics.widthPixels;
+                float height = displayMetrics.heightPixels;
+                float bitmapWidth = editBitmap.getWidth();
+                float bitmapHeight = editBitmap.getHeight();
                 // On a 1080x1920 screen, a 4000x3000 image becomes 1080x810. A 500x400 image is
                 // enlarged to 1080x864. A 500x3000 image fits the height instead and becomes
                 // 320x1920.
@@ -189,21 +187,17 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // Filtering is off, so the scaled pixels are not smoothed.
                 editBitmap = Bitmap.createScaledBitmap(editBitmap, (int) width, (int) height, false);
-                editBitmap.getWidth();
-                editBitmap.getHeight();
                 startActivity(new Intent(this, EditImageActivity.class));
-            } catch (IOException ex2) {
-                e = ex2;
-                e.printStackTrace();
+            } catch (IOException ex) {
+                ex.printStackTrace();
             }
         } else if (requestCode == 102 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             try {
                 manualBlurBitmap =  MediaStore.Images.Media.getBitmap(getContentResolver(), data);
                 startActivity(new Intent(this, ManualBlurActivity.class));
-            } catch (IOException ex3) {
-                e = ex3;
-                e.printStackTrace();
+            } catch (IOException ex) {
+                ex.printStackTrace();
             }
         }
     }

@@ -220,10 +220,10 @@ public class SaveImageActivity extends AppCompatActivity {
         }
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        float screenWidth = (float) dm.widthPixels;
-        float screenHeight = (float) dm.heightPixels;
-        float width = (float) this.bitmap.getWidth();
-        float height = (float) this.bitmap.getHeight();
+        float screenWidth = dm.widthPixels;
+        float screenHeight = dm.heightPixels;
+        float width = this.bitmap.getWidth();
+        float height = this.bitmap.getHeight();
         float bitmapRatio = width / height;
         float ratioBitmap = height / width;
         // Fits to screen width unless the image is narrower than the screen and taller than it. On

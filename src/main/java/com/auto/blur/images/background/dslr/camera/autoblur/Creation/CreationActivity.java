@@ -46,7 +46,6 @@ public class CreationActivity extends AppCompatActivity {
                             || file.getName().endsWith(".gif")) {
                         AlbumItem albumItem = new AlbumItem();
                         albumItem.file = file;
-                        file.getPath();
                         lastPath = file.getPath();
                         albumItemList.add(albumItem);
                     }

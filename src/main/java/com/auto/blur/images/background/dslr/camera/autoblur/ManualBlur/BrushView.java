@@ -73,8 +73,7 @@ public class BrushView
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.save();
-        int i = this.mode;
-        if (i != this.MODE_NONE) {
+        if (this.mode != this.MODE_NONE) {
             if (this.mode == this.MODE_LINE) {
                 Paint paint = new Paint();
                 paint.setColor(Color.argb(this.alpha, 255, 255, 0));

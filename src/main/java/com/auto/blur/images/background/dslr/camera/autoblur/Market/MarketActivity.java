@@ -220,7 +220,6 @@ public class MarketActivity extends Activity {
 
             if (firstEvent) {
                 firstEvent = false;
-                MarketActivity activity = MarketActivity.this;
                 Log.d("Network Available ", "Flag No 22");
             }
 
