@@ -1,5 +1,6 @@
 package app.blur.listeners;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -33,19 +34,19 @@ public class SplashPermissionListener implements MultiplePermissionsListener {
                 SharedPreferences.Editor editor = SpleshActivity.getPrefs(activity).edit();
                 editor.putBoolean("RanBefore", true);
                 editor.commit();
-                Intent i;
+                Intent intent;
                 if (activity.getVar("first").equals("first")) {
-                    i = new Intent(activity.getApplicationContext(), SpleshActivity.class);
+                    intent = new Intent(activity.getApplicationContext(), SpleshActivity.class);
                 } else {
-                    i = new Intent(activity.getApplicationContext(), SpleshActivity.class);
+                    intent = new Intent(activity.getApplicationContext(), SpleshActivity.class);
                 }
-                activity.startActivity(i);
+                activity.startActivity(intent);
                 activity.finish();
             } else {
                 Toast.makeText(activity, "Please Accept terms of Service to Continue", Toast.LENGTH_SHORT).show();
             }
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")
-                && !ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Permissions denied permanently
             SpleshActivity.showPermissionDialog(activity);
         }

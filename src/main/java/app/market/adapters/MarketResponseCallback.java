@@ -11,9 +11,9 @@ import retrofit2.Response;
 public class MarketResponseCallback implements Callback<PhotographyResponse>
 {
 	public final MarketActivity activity;
-	public MarketResponseCallback(MarketActivity act)
+	public MarketResponseCallback(MarketActivity activity)
 	{
-		activity = act;
+		this.activity = activity;
 	}
 	@Override
 	public void onResponse(Call<PhotographyResponse> call, Response<PhotographyResponse> response)

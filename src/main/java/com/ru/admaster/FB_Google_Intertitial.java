@@ -29,7 +29,7 @@ public class FB_Google_Intertitial {
 
     /** Loads the Facebook interstitial. */
     public static void loadFacebookInterstitial(Context context) {
-        facebook = new InterstitialAd(context, AdIds.extraIdH);
+        facebook = new InterstitialAd(context, AdIds.facebookInterstitialId);
         facebook.setAdListener(new FacebookInterstitialListener((Activity) context));
         facebook.loadAd();
     }

@@ -26,12 +26,12 @@ import app.blur.listeners.EditImageAdExitListener;
 import app.blur.listeners.EditImageDialogCancelListener;
 import app.blur.listeners.EditImageExitListener;
 import app.blur.listeners.EditImageItemClickListener;
-import app.blur.listeners.EditImageLayoutListener;
-import app.blur.listeners.EditImageModeListener;
+import app.blur.listeners.EditImageStickerListener;
+import app.blur.listeners.EditImageFilterListener;
 import app.blur.listeners.EditImageSaveListener;
 import app.blur.listeners.EditImageTextListener;
 import app.blur.listeners.EditImageToggleListener;
-import app.blur.listeners.EditImageToolListener;
+import app.blur.listeners.EditImageCloseFilterListener;
 import app.blur.listeners.SaveCompleteListener;
 import app.blur.listeners.ThumbnailGenerator;
 import app.editor.action.StickerAdapter;
@@ -131,24 +131,24 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
         int displayHeight = displayMetrics.heightPixels;
         stickerView.setOnClickListener(new EditImageToggleListener(this));
         saveButton.setOnClickListener(new EditImageSaveListener(this));
-        filterButton.setOnClickListener(new EditImageModeListener(this));
-        stickerButton.setOnClickListener(new EditImageLayoutListener(this));
+        filterButton.setOnClickListener(new EditImageFilterListener(this));
+        stickerButton.setOnClickListener(new EditImageStickerListener(this));
         textStickerButton.setOnClickListener(new EditImageTextListener(this));
     }
 
 
     public void setupFilters() {
-        closeButton.setOnClickListener(new EditImageToolListener(this));
+        closeButton.setOnClickListener(new EditImageCloseFilterListener(this));
 
         filters = new ArrayList<>();
         thumbnailsAdapter = new ThumbnailsAdapter(this, filters, this);
-        // Orientation 0 is horizontal, so the thumbnails scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+        // Horizontal, so the thumbnails scroll sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        // Unit 1 is dp. 8dp becomes 16px at density 2.0 and 24px at 3.0, then is truncated to an
+        // 8dp becomes 16px at density 2.0 and 24px at 3.0, then is truncated to an
         // int.
-        int space = (int) TypedValue.applyDimension(1, 8.0f, getResources().getDisplayMetrics());
+        int space = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getResources().getDisplayMetrics());
         recyclerView.addItemDecoration(new SpacingDecoration(space));
         recyclerView.setAdapter(thumbnailsAdapter);
         loadThumbnails(null);

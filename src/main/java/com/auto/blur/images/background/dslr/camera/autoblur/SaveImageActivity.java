@@ -32,7 +32,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.blur.listeners.AdLoadedListener;
+import app.blur.listeners.AppListCallback;
 import app.blur.listeners.AppLists;
 import app.blur.listeners.BackClickListener;
 import app.blur.listeners.DelayedRefreshRunnable;
@@ -91,7 +91,7 @@ public class SaveImageActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageListAdapter adapter;
     public BroadcastReceiver networkReceiver;
-    public boolean adRefreshPending = false;
+    public boolean refreshPending = false;
 
     /**
      * Stores the whole list as one string under key. commit() writes synchronously, so the value
@@ -128,7 +128,7 @@ public class SaveImageActivity extends AppCompatActivity {
         fbAdContainer = (NativeAdLayout)findViewById(R.id.native_ad_container1);
         googleAdContainer = (NativeAdLayout)findViewById(R.id.native_ad_container1_google);
 
-        nativeAd = new NativeAd(SaveImageActivity.this, AdIds.extraIdJ);
+        nativeAd = new NativeAd(SaveImageActivity.this, AdIds.facebookNativeId);
         nativeAd.setAdListener(new FbAdListener(this));
         // Requesting a NativeAd to load an ad
         nativeAd.loadAd();
@@ -155,7 +155,7 @@ public class SaveImageActivity extends AppCompatActivity {
         // the image and buttons below be set up.
         try {
             setupContent();
-        } catch (Exception r) {
+        } catch (Exception e) {
         }
 
         this.img1Layout = (LinearLayout) findViewById(R.id.img1);
@@ -183,10 +183,10 @@ public class SaveImageActivity extends AppCompatActivity {
         }
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        float screenWidth = (float) dm.widthPixels;
-        float screenHeight = (float) dm.heightPixels;
-        float width = (float) this.bitmap.getWidth();
-        float height = (float) this.bitmap.getHeight();
+        float screenWidth = dm.widthPixels;
+        float screenHeight = dm.heightPixels;
+        float width = this.bitmap.getWidth();
+        float height = this.bitmap.getHeight();
         float bitmapRatio = width / height;
         float ratioBitmap = height / width;
         // Fits to screen width unless the image is narrower than the screen and taller than it. On
@@ -220,22 +220,22 @@ public class SaveImageActivity extends AppCompatActivity {
             // Offline with no items there is nothing to fetch, so no refresh is pending. The saved
             // list is shown only when the saved key holds data.
             if (!AppLists.isOnline(SaveImageActivity.this)) {
-                adRefreshPending = false;
+                refreshPending = false;
 
-                List<AppItem> savedItems = loadItems(this, AppLists.savePath);
+                List<AppItem> savedItems = loadItems(this, AppLists.saveAppsKey);
                 if (savedItems != null) {
                     try {
                         showSavedItems();
-                    } catch (Exception r) {
+                    } catch (Exception e) {
                     }
                 }
             } else {
-                loadAds();
+                loadAppList();
             }
         } else {
             try {
                 showAllItems();
-            } catch (Exception r) {
+            } catch (Exception e) {
             }
         }
 
@@ -246,7 +246,7 @@ public class SaveImageActivity extends AppCompatActivity {
             filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             registerReceiver(networkReceiver, filter);
-        } catch (Exception r) {
+        } catch (Exception e) {
         }
     }
 
@@ -266,14 +266,14 @@ public class SaveImageActivity extends AppCompatActivity {
         try {
             adapter = new ImageListAdapter(SaveImageActivity.this, AppLists.appItems);
             recyclerView.setAdapter(adapter);
-        } catch (Exception r) {
+        } catch (Exception e) {
         }
     }
 
 
     public void showSavedItems() {
         try {
-            List<AppItem> savedItems = loadItems(this, AppLists.savePath);
+            List<AppItem> savedItems = loadItems(this, AppLists.saveAppsKey);
             ImageListAdapter savedAdapter = new ImageListAdapter(SaveImageActivity.this, savedItems);
             recyclerView.setAdapter(savedAdapter);
         } catch (Exception e) {
@@ -312,7 +312,7 @@ public class SaveImageActivity extends AppCompatActivity {
                 if (AppLists.isOnline(SaveImageActivity.this)) {
                     Log.d("Network Available ", "Flag No 2");
                     refreshAfterDelay(context);
-                    adRefreshPending = false;
+                    refreshPending = false;
                 }
             }
         }
@@ -374,7 +374,7 @@ public class SaveImageActivity extends AppCompatActivity {
     public void onDestroy() {
         try {
             unregisterReceiver(networkReceiver);
-        } catch (Exception r) {
+        } catch (Exception e) {
         }
         super.onDestroy();
     }
@@ -481,8 +481,8 @@ public class SaveImageActivity extends AppCompatActivity {
         activity.inflateFacebookAd(nativeAd);
     }
 
-    public static void loadAdsFor(SaveImageActivity activity) {
-        activity.loadAds();
+    public static void loadAppListFor(SaveImageActivity activity) {
+        activity.loadAppList();
     }
 
     public static NativeAd getFacebookNativeAd(SaveImageActivity activity) {
@@ -495,14 +495,14 @@ public class SaveImageActivity extends AppCompatActivity {
 
 
     /**
-     * Requests the photography list, and AdLoadedListener receives the result. Any exception while
+     * Requests the photography list, and AppListCallback receives the result. Any exception while
      * building the request is swallowed, so nothing is shown in that case.
      */
-    public final void loadAds() {
+    public final void loadAppList() {
 
         try {
-            ApiService bunnyCatService = RetrofitClient.getRetrofit().create(ApiService.class);
-            bunnyCatService.getPhotography().enqueue(new AdLoadedListener(this));
+            ApiService service = RetrofitClient.getRetrofit().create(ApiService.class);
+            service.getPhotography().enqueue(new AppListCallback(this));
         } catch (Exception e) {
 
         }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Job 12: text stickers, and the fitting of the text into the sticker's box. */
+/** Text stickers, and the fitting of the text into the sticker's box. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AppStart.PickedImages.class)
@@ -51,7 +51,7 @@ public class TextStickerTest {
         TextStickerActivity.inputText.setText("Hello");
         assertEquals("Hello", TextStickerActivity.previewText.getText().toString());
         EditImageTest.idle();
-        screen.colorList.getChildAt(3).findViewById(R.id.galleryImage).performClick();
+        screen.fontList.getChildAt(3).findViewById(R.id.galleryImage).performClick();
         Typeface font = TextStickerActivity.previewText.getTypeface();
         assertNotNull(font);
         screen.colorButton.performClick();

@@ -28,16 +28,16 @@ import app.editor.ApplyBlurRunnable;
 import app.editor.ConfirmResetListener;
 import app.editor.DialogDismissListener;
 import app.editor.DismissDialogListener;
-import app.editor.FitImageListener;
-import app.editor.RotateIconsListener;
-import app.editor.RotateSelectListener;
+import app.editor.DoneClickListener;
+import app.editor.FitClickListener;
+import app.editor.ResetClickListener;
 import app.editor.SelectAblurClickListener;
 import app.editor.SelectBlurClickListener;
 import app.editor.SelectLassoClickListener;
 import app.editor.SelectRestoreClickListener;
-import app.editor.ToolbarIconsListener;
-import app.editor.UndoLeftSelectListener;
-import app.editor.UndoRightSelectListener;
+import app.editor.SelectZoomClickListener;
+import app.editor.UndoClickListener;
+import app.editor.RedoClickListener;
 
 import com.auto.blur.images.background.dslr.camera.autoblur.AutoBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.MainActivity;
@@ -56,7 +56,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
     public Bitmap sourceBitmap, scaledBitmap, editedBitmap, workBitmap, blurredBitmap;
     public Canvas workCanvas;
     public ImageView drawingImageView, blurredImageView, undoButton, redoButton, resetButton, fitButton;
-    public ImageView eraseButton, targetAreaButton, lassoButton, restoreButton, zoomButton;
+    public ImageView blurButton, ablurButton, lassoButton, restoreButton, zoomButton;
     public TextView blurLabel, ablurLabel, lassoLabel, restoreLabel, zoomLabel;
     public BrushView brushView;
     public ProgressBar progressBar;
@@ -82,8 +82,8 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         redoButton = findViewById(R.id.redo);
         resetButton = findViewById(R.id.reset);
         fitButton = findViewById(R.id.fit);
-        eraseButton = findViewById(R.id.blur_icon);
-        targetAreaButton = findViewById(R.id.ablur_icon);
+        blurButton = findViewById(R.id.blur_icon);
+        ablurButton = findViewById(R.id.ablur_icon);
         lassoButton = findViewById(R.id.lasso_icon);
         restoreButton = findViewById(R.id.restore_icon);
         zoomButton = findViewById(R.id.zoom_icon);
@@ -113,16 +113,16 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
 
         brushView.setOnTouchListener(this);
         thresholdSeekBar.setOnSeekBarChangeListener(this);
-        ((View) eraseButton.getParent()).setOnClickListener(new SelectBlurClickListener(this));
-        ((View) targetAreaButton.getParent()).setOnClickListener(new SelectAblurClickListener(this));
+        ((View) blurButton.getParent()).setOnClickListener(new SelectBlurClickListener(this));
+        ((View) ablurButton.getParent()).setOnClickListener(new SelectAblurClickListener(this));
         ((View) lassoButton.getParent()).setOnClickListener(new SelectLassoClickListener(this));
         ((View) restoreButton.getParent()).setOnClickListener(new SelectRestoreClickListener(this));
-        ((View) zoomButton.getParent()).setOnClickListener(new ToolbarIconsListener(this));
-        undoButton.setOnClickListener(new UndoLeftSelectListener(this));
-        redoButton.setOnClickListener(new UndoRightSelectListener(this));
-        resetButton.setOnClickListener(new RotateSelectListener(this));
-        fitButton.setOnClickListener(new RotateIconsListener(this));
-        findViewById(R.id.done).setOnClickListener(new FitImageListener(this));
+        ((View) zoomButton.getParent()).setOnClickListener(new SelectZoomClickListener(this));
+        undoButton.setOnClickListener(new UndoClickListener(this));
+        redoButton.setOnClickListener(new RedoClickListener(this));
+        resetButton.setOnClickListener(new ResetClickListener(this));
+        fitButton.setOnClickListener(new FitClickListener(this));
+        findViewById(R.id.done).setOnClickListener(new DoneClickListener(this));
     }
 
     /** The blurred copy with the sharp layer drawn over it. */
@@ -134,7 +134,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
 
     @Override
     public boolean onTouch(View view, MotionEvent e) {
-        int act = e.getActionMasked();
+        int action = e.getActionMasked();
         float x = e.getX(), y = e.getY();
         brushView.centerX = x;
         brushView.centerY = y;
@@ -142,12 +142,12 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         if (mode == 0) {
             if (e.getPointerCount() > 1) {
                 float d = (float) Math.hypot(e.getX(0) - e.getX(1), e.getY(0) - e.getY(1));
-                if (act == MotionEvent.ACTION_MOVE)
+                if (action == MotionEvent.ACTION_MOVE)
                     matrix.postScale(d / lastDist, d / lastDist, (e.getX(0) + e.getX(1)) / 2, (e.getY(0) + e.getY(1)) / 2);
                 lastDist = d;
                 panning = false;
             } else {
-                if (act == MotionEvent.ACTION_MOVE && panning) matrix.postTranslate(x - lastX, y - lastY);
+                if (action == MotionEvent.ACTION_MOVE && panning) matrix.postTranslate(x - lastX, y - lastY);
                 panning = true;
                 lastX = x;
                 lastY = y;
@@ -160,7 +160,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         matrix.invert(inverse);
         inverse.mapPoints(p);
         if (mode == 4) {
-            if (act != MotionEvent.ACTION_UP || p[0] < 0 || p[1] < 0 || p[0] >= workBitmap.getWidth() || p[1] >= workBitmap.getHeight()) return true;
+            if (action != MotionEvent.ACTION_UP || p[0] < 0 || p[1] < 0 || p[0] >= workBitmap.getWidth() || p[1] >= workBitmap.getHeight()) return true;
             touchX = (int) p[0];
             touchY = (int) p[1];
             touchInside = true;
@@ -168,7 +168,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
             applyFill();
             return true;
         }
-        if (act == MotionEvent.ACTION_DOWN) {
+        if (action == MotionEvent.ACTION_DOWN) {
             lastPX = p[0];
             lastPY = p[1];
             lasso.reset();
@@ -194,7 +194,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         }
         lastPX = p[0];
         lastPY = p[1];
-        if (act == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP) {
             if (mode == 3) {
                 lasso.close();
                 paint.setStyle(Paint.Style.FILL);
@@ -317,7 +317,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         setMode(1, brushView.MODE_CIRCLE);
     }
 
-    public void setTextureMode() {
+    public void setRestoreMode() {
         setMode(2, brushView.MODE_CIRCLE);
     }
 
@@ -325,7 +325,7 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         setMode(3, brushView.MODE_LINE);
     }
 
-    public void setThresholdMode() {
+    public void setAblurMode() {
         setMode(4, brushView.MODE_CROSS);
     }
 
@@ -333,28 +333,28 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         setMode(0, brushView.MODE_NONE);
     }
 
-    public static ImageView getResetButton(ManualBlurActivity a) {
-        return a.resetButton;
+    public static ImageView getResetButton(ManualBlurActivity activity) {
+        return activity.resetButton;
     }
 
-    public static TextView getBlurLabel(ManualBlurActivity a) {
-        return a.blurLabel;
+    public static TextView getBlurLabel(ManualBlurActivity activity) {
+        return activity.blurLabel;
     }
 
-    public static TextView getAblurLabel(ManualBlurActivity a) {
-        return a.ablurLabel;
+    public static TextView getAblurLabel(ManualBlurActivity activity) {
+        return activity.ablurLabel;
     }
 
-    public static TextView getLassoLabel(ManualBlurActivity a) {
-        return a.lassoLabel;
+    public static TextView getLassoLabel(ManualBlurActivity activity) {
+        return activity.lassoLabel;
     }
 
-    public static TextView getRestoreLabel(ManualBlurActivity a) {
-        return a.restoreLabel;
+    public static TextView getRestoreLabel(ManualBlurActivity activity) {
+        return activity.restoreLabel;
     }
 
-    public static TextView getZoomLabel(ManualBlurActivity a) {
-        return a.zoomLabel;
+    public static TextView getZoomLabel(ManualBlurActivity activity) {
+        return activity.zoomLabel;
     }
 
     @Override

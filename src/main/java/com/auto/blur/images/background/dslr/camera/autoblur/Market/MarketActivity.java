@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -48,13 +49,13 @@ public class MarketActivity extends Activity {
     public Top6AppAdapter offlineAdapter;
     public RecyclerView top6Recycler, allRecycler;
 
-    public static List<AppItem> loadItems(Context context, String s) {
-        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(context);
-        Gson g = new Gson();
+    public static List<AppItem> loadItems(Context context, String key) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        Gson gson = new Gson();
 
-        String json = p.getString(s, null);
+        String json = prefs.getString(key, null);
 
-        List list = (List) g.fromJson(json, new AppListType().getType());
+        List list = (List) gson.fromJson(json, new AppListType().getType());
 
         return list;
     }
@@ -90,25 +91,25 @@ public class MarketActivity extends Activity {
 
     }
 
-    public static void saveItems(Context context, List<AppItem> list, String s) {
-        SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor e = p.edit();
-        Gson g = new Gson();
-        String json = g.toJson(list);
+    public static void saveItems(Context context, List<AppItem> list, String key) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = prefs.edit();
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
 
-        e.putString(s, json);
-        e.commit();
+        editor.putString(key, json);
+        editor.commit();
     }
 
-    public static void refreshAds(MarketActivity activity) {
-        activity.loadAd();
+    public static void refreshAppList(MarketActivity activity) {
+        activity.loadAppList();
     }
 
     public final void loadContent() {
         if (AppLists.moreApps.size() == 0) {
 
             if (AppLists.isOnline(this)) {
-                loadAd();
+                loadAppList();
             } else {
                 //offline
                 retryPending = false;
@@ -134,8 +135,8 @@ public class MarketActivity extends Activity {
         try {
             networkReceiver = new NetworkReceiver();
             IntentFilter filter = new IntentFilter();
-            filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-            filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             registerReceiver(networkReceiver, filter);
         } catch (Exception e) {
         }
@@ -148,7 +149,7 @@ public class MarketActivity extends Activity {
         handler.postDelayed(runnable, 4000);
     }
 
-    public final void loadAd() {
+    public final void loadAppList() {
 
         try {
             RetrofitClient.getRetrofit().create(ApiService.class).getPhotography().enqueue(new MarketResponseCallback(this));
@@ -219,7 +220,6 @@ public class MarketActivity extends Activity {
 
             if (firstEvent) {
                 firstEvent = false;
-                MarketActivity activity = MarketActivity.this;
                 Log.d("Network Available ", "Flag No 22");
             }
 

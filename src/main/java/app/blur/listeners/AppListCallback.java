@@ -9,9 +9,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class AdLoadedListener implements Callback<PhotographyResponse> {
+public class AppListCallback implements Callback<PhotographyResponse> {
     public final SaveImageActivity activity;
-      public AdLoadedListener(SaveImageActivity activity) {
+      public AppListCallback(SaveImageActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public class AdLoadedListener implements Callback<PhotographyResponse> {
                 item.appName  = response.body().data.get(i).appName ;
                 item.appLink  = response.body().data.get(i).appLink ;
                 AppLists.appItems.add(item);
-                SaveImageActivity.saveItems(activity.getBaseContext(), AppLists.appItems, AppLists.savePath);
+                SaveImageActivity.saveItems(activity.getBaseContext(), AppLists.appItems, AppLists.saveAppsKey);
             }
             activity.showAllItems();
         }catch (Exception ignored) {}

@@ -10,12 +10,12 @@ import com.ru.admaster.FB_Google_Intertitial;
 
 import java.util.Timer;
 
-public class FitImageListener implements View.OnClickListener {
+public class DoneClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public FitImageListener(ManualBlurActivity act) {
-        activity = act;
+    public DoneClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.View;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
-public class RotateIconsListener implements View.OnClickListener {
+public class RedoClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public RotateIconsListener(ManualBlurActivity act) {
-        activity = act;
+    public RedoClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,12 +23,12 @@ public class RotateIconsListener implements View.OnClickListener {
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_left);
         activity.undoButton.setImageBitmap(b);
 
-        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_right);
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_right_select);
         activity.redoButton.setImageBitmap(b);
 
-        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.full_screen_select);
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.full_screen);
         activity.fitButton.setImageBitmap(b);
 
-        activity.resetTouchViews();
+        activity.redo();
     }
 }

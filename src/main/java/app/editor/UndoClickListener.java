@@ -7,12 +7,12 @@ import android.view.View;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
-public class UndoLeftSelectListener implements View.OnClickListener {
+public class UndoClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public UndoLeftSelectListener(ManualBlurActivity act) {
-        activity = act;
+    public UndoClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override

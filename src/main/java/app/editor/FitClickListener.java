@@ -7,17 +7,17 @@ import android.view.View;
 import com.auto.blur.images.background.dslr.camera.autoblur.ManualBlur.ManualBlurActivity;
 import com.auto.blur.images.background.dslr.camera.autoblur.R;
 
-public class RotateSelectListener implements View.OnClickListener {
+public class FitClickListener implements View.OnClickListener {
 
     public final ManualBlurActivity activity;
 
-    public RotateSelectListener(ManualBlurActivity act) {
-        activity = act;
+    public FitClickListener(ManualBlurActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.rotate_select);
+        Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.rotate);
         ManualBlurActivity.getResetButton(activity).setImageBitmap(b);
 
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_left);
@@ -26,9 +26,9 @@ public class RotateSelectListener implements View.OnClickListener {
         b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.undo_right);
         activity.redoButton.setImageBitmap(b);
 
-        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.full_screen);
+        b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.full_screen_select);
         activity.fitButton.setImageBitmap(b);
 
-        activity.showResetDialog();
+        activity.resetTouchViews();
     }
 }
