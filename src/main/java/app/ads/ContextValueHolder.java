@@ -8,8 +8,8 @@ public final class ContextValueHolder implements Response.Listener<String> {
     public final Context context;
     public final String key;
 
-    public ContextValueHolder(String str, Context context) {
-        this.key = str;
+    public ContextValueHolder(String key, Context context) {
+        this.key = key;
         this.context = context;
     }
 

@@ -20,7 +20,7 @@ public class ThumbnailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onFilterSelected(this.item.c);
+        adapter.listener.onFilterSelected(this.item.filter);
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }

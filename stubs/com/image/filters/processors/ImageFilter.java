@@ -29,7 +29,7 @@ public class ImageFilter {
     }
 
     /** Filters the bitmap in place when it is mutable, else a copy; returns the result. */
-    public Bitmap a(Bitmap bitmap) {
+    public Bitmap processFilter(Bitmap bitmap) {
         Bitmap out = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);
         int w = out.getWidth();
         int h = out.getHeight();

@@ -8,12 +8,12 @@ import com.image.filters.processors.ImageFilter;
 public class ThumbnailItem {
     public Bitmap image;
     public String filterName;
-    public ImageFilter c;
+    public ImageFilter filter;
 
     /** Filters a copy of the small preview. */
     public ThumbnailItem(Bitmap preview, ImageFilter filter) {
-        image = filter.a(preview.copy(Bitmap.Config.ARGB_8888, true));
+        image = filter.processFilter(preview.copy(Bitmap.Config.ARGB_8888, true));
         filterName = filter.name;
-        c = filter;
+        this.filter = filter;
     }
 }

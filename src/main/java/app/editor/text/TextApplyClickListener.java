@@ -24,11 +24,11 @@ public class TextApplyClickListener implements View.OnClickListener {
             TextSticker sticker = new TextSticker(activity);
             sticker.text = inputText;
 
-            int i = TextStickerActivity.textColor;
-            if (i == 0) {
-                i = activity.getResources().getColor(R.color.black);
+            int color = TextStickerActivity.textColor;
+            if (color == 0) {
+                color = activity.getResources().getColor(R.color.black);
             }
-            sticker.textPaint.setColor(i);
+            sticker.textPaint.setColor(color);
             Typeface typeface = FontAdapter.typeface;
             if (typeface != null) {
 

@@ -19,14 +19,13 @@ public class ExitTimerTask extends TimerTask
 	@Override
 	public void run()
 	{
-		String str = "";
 		// Keep waiting while a pending interstitial has not finished yet
 		if (FB_Google_Intertitial.adPending) {
 			if (!FB_Google_Intertitial.adFinished) {
-				android.util.Log.d("Mira Keller",str + FB_Google_Intertitial.adFinished);
+				android.util.Log.d("Mira Keller", String.valueOf(FB_Google_Intertitial.adFinished));
 				return;
 			}
-			android.util.Log.d("Mira Keller",str + FB_Google_Intertitial.adFinished);
+			android.util.Log.d("Mira Keller", String.valueOf(FB_Google_Intertitial.adFinished));
 		}
 		FB_Google_Intertitial.adFinished = false;
 		FB_Google_Intertitial.adPending = false;

@@ -169,7 +169,7 @@ public class EditImageActivity extends AppCompatActivity implements ThumbnailsAd
             // Each selection copies the untouched source into a mutable bitmap, so filters never
             // stack on an earlier result.
             previewBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
-            mainImageView.setImageBitmap(filter.a(previewBitmap));
+            mainImageView.setImageBitmap(filter.processFilter(previewBitmap));
         }
     }
 
