@@ -22,7 +22,7 @@ import app.request.CachedStringRequest;
 public class UpdateChecker extends AppCompatActivity {
     public static NetworkChangeReceiver receiver;
     public static Dialog update_dialog;
-    public static String url;
+    public static String packageName;
     public static RequestQueue requestQueue;
 
     public static class NetworkChangeReceiver extends BroadcastReceiver {
@@ -38,21 +38,21 @@ public class UpdateChecker extends AppCompatActivity {
             if ((wifi != null && wifi.isAvailable()) || (mobile != null && mobile.isAvailable())) {
                 if (UpdateChecker.isOnline(context)) {
                     UpdateChecker.update_dialog.dismiss();
-                    UpdateChecker.fetchAppData(context, UpdateChecker.url);
+                    UpdateChecker.fetchAppData(context, UpdateChecker.packageName);
                 }
             }
         }
     }
 
-    public static void start(Context context, String url_) {
-        url = url_;
+    public static void start(Context context, String packageName) {
+        UpdateChecker.packageName = packageName;
         if (isOnline(context)) {
-            fetchAppData(context, url_);
+            fetchAppData(context, packageName);
         }
     }
 
-    public static void fetchAppData(Context context, String apdUrl) {
-        CachedStringRequest strReq = new CachedStringRequest(0,server("http://www.appdata.example/json_data/all_app_data.php"), new ContextValueHolder(apdUrl,context), new PlaceholderCallback());
+    public static void fetchAppData(Context context, String packageName) {
+        CachedStringRequest request = new CachedStringRequest(0,server("http://www.appdata.example/json_data/all_app_data.php"), new AppDataListener(packageName,context), new IgnoreErrorListener());
         int currentApiVersion = Build.VERSION.SDK_INT;
         BasicNetwork network = new BasicNetwork(new HurlStack());
         if (requestQueue == null) {
@@ -60,7 +60,7 @@ public class UpdateChecker extends AppCompatActivity {
         }
         // Stop the queue's running dispatchers, then start fresh cache and network dispatchers
         requestQueue.start();
-        requestQueue.add(strReq);
+        requestQueue.add(request);
     }
 
     /** The system property app.server (such as http://127.0.0.1:8080) points the fixed server addresses at this machine. */

@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         UpdateActivity.checkForUpdate(this, R.drawable.logo_128);
         // The chained assignment stores the package name both in UpdateChecker and locally.
-        String packageName = UpdateChecker.url = getPackageName();
+        String packageName = UpdateChecker.packageName = getPackageName();
         if (UpdateChecker.isOnline(this)) {
             UpdateChecker.fetchAppData(this, packageName);
         } else {
