@@ -1,4 +1,4 @@
-package app.ui.resources;
+package app.ui;
 
 public interface Marker {
 }
