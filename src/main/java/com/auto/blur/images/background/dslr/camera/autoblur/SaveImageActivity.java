@@ -45,7 +45,7 @@ import app.blur.listeners.InstagramClickListener;
 import app.blur.listeners.MediaVideoListener;
 import app.blur.listeners.MoreClickListener;
 import app.blur.listeners.NativeAdLoadedListener;
-import app.blur.listeners.TypeTokenHolder;
+import app.market.adapters.AppListType;
 import app.blur.listeners.WhatsappClickListener;
 import app.gallery.AlbumAdapter;
 import app.market.adapters.ApiService;
@@ -114,7 +114,7 @@ public class SaveImageActivity extends AppCompatActivity {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Gson gson = new Gson();
         String json = prefs.getString(key, null);
-        Type type = new TypeTokenHolder().getType();
+        Type type = new AppListType().getType();
         return gson.fromJson(json, type);
     }
 
