@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -33,8 +34,8 @@ public class UpdateChecker extends AppCompatActivity {
             if (this.firstConnect) {
                 this.firstConnect = false;
             }
-            NetworkInfo wifi = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo mobile = ((ConnectivityManager) context.getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifi = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if ((wifi != null && wifi.isAvailable()) || (mobile != null && mobile.isAvailable())) {
                 if (UpdateChecker.isOnline(context)) {
                     UpdateChecker.update_dialog.dismiss();
@@ -52,7 +53,7 @@ public class UpdateChecker extends AppCompatActivity {
     }
 
     public static void fetchAppData(Context context, String packageName) {
-        CachedStringRequest request = new CachedStringRequest(0,server("http://www.appdata.example/json_data/all_app_data.php"), new AppDataListener(packageName,context), new IgnoreErrorListener());
+        CachedStringRequest request = new CachedStringRequest(Request.Method.GET,server("http://www.appdata.example/json_data/all_app_data.php"), new AppDataListener(packageName,context), new IgnoreErrorListener());
         int currentApiVersion = Build.VERSION.SDK_INT;
         BasicNetwork network = new BasicNetwork(new HurlStack());
         if (requestQueue == null) {
@@ -70,7 +71,7 @@ public class UpdateChecker extends AppCompatActivity {
     }
 
     public static boolean isOnline(Context context) {
-        NetworkInfo netInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo netInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return netInfo != null && netInfo.isConnected();
     }
 }
