@@ -26,10 +26,10 @@ public class UpdateActivity extends Activity {
         public Activity activity;
         public int iconResId;
 
-        public VersionCheckTask(String currentVersion, Activity activity, int drawble) {
+        public VersionCheckTask(String currentVersion, Activity activity, int iconResId) {
             installedVersion = currentVersion;
             this.activity = activity;
-            this.iconResId = drawble;
+            this.iconResId = iconResId;
         }
 
         @Override
@@ -38,13 +38,13 @@ public class UpdateActivity extends Activity {
                 // Read the version shown next to "Current Version" on the Play Store page
                 Document doc = HttpConnection.connect(UpdateChecker.server("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName() + "&hl=en")).timeout(30000).userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").referrer("http://www.google.com").get();
                 if (doc != null) {
-                    Iterator it = doc.getElementsContainingOwnText("Current Version").iterator();
-                    while (it.hasNext()) {
-                        Element subElement = (Element) it.next();
+                    Iterator labels = doc.getElementsContainingOwnText("Current Version").iterator();
+                    while (labels.hasNext()) {
+                        Element subElement = (Element) labels.next();
                         if (subElement.siblingElements() != null) {
-                            Iterator it2 = subElement.siblingElements().iterator();
-                            while (it2.hasNext()) {
-                                latestVersion = ((Element) it2.next()).text();
+                            Iterator siblings = subElement.siblingElements().iterator();
+                            while (siblings.hasNext()) {
+                                latestVersion = ((Element) siblings.next()).text();
                             }
                         }
                     }
@@ -57,19 +57,19 @@ public class UpdateActivity extends Activity {
         @Override
         public void onPostExecute(JSONObject jsonObject) {
             if (latestVersion != null && !installedVersion.equalsIgnoreCase(latestVersion)) {
-                Activity MainActivity = this.activity;
+                Activity activity = this.activity;
                 int icon = this.iconResId;
                 try {
-                    Dialog dia = new Dialog(MainActivity, R.style.UserDialog);
+                    Dialog dia = new Dialog(activity, R.style.UserDialog);
                     dia.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dia.setCancelable(true);
                     dia.setContentView(R.layout.update_layout);
                     ImageView cancel = (ImageView) dia.findViewById(ResourceIds.cancel);
                     ImageView logo = (ImageView) dia.findViewById(ResourceIds.logo);
-                    RelativeLayout lin = (RelativeLayout) dia.findViewById(ResourceIds.update);
+                    RelativeLayout updateButton = (RelativeLayout) dia.findViewById(ResourceIds.update);
                     logo.setImageResource(icon);
                     cancel.setOnClickListener(new DialogDismissListener(this, dia));
-                    lin.setOnClickListener(new MarketClickListener(this));
+                    updateButton.setOnClickListener(new MarketClickListener(this));
                     dia.show();
                 } catch (Exception e) {
                 }

@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
                 } catch (ActivityNotFoundException unused) {
                     Toast.makeText(getApplicationContext(), "Unable to find market app", Toast.LENGTH_SHORT).show();
                 }
-            } catch (Exception unused2) {
+            } catch (Exception ignored) {
 
             }
         } else {
