@@ -65,9 +65,9 @@ public class AutoBlurActivity extends AppCompatActivity {
         shapeSeek = (SeekBar) findViewById(R.id.shape_seek);
         SeekBar blurSeek = (SeekBar) findViewById(R.id.blur_seek);
 
-        int m = Math.min(w, h);
-        circleSize = m / 4;
-        squareSize = m / 2;
+        int shorterSide = Math.min(w, h);
+        circleSize = shorterSide / 4;
+        squareSize = shorterSide / 2;
         rectangleSize = h / 3;
         shapeSeek.setMax(Math.max(w, h));
         shapeSeek.setOnSeekBarChangeListener(new AutoBlurShapeSeekListener(this));
@@ -111,14 +111,14 @@ public class AutoBlurActivity extends AppCompatActivity {
     public Bitmap compose() {
         int w = picture.getWidth(), h = picture.getHeight();
         int[] a = pixels(picture), b = pixels(blurred);
-        String t = shapeView.getType();
+        String shape = shapeView.getType();
         float r = shapeView.circleRadius;
-        float hw = t.equals("square") ? shapeView.squareSize / 2f : w;
-        float hh = t.equals("square") ? hw : shapeView.rectHeight / 2f;
+        float hw = shape.equals("square") ? shapeView.squareSize / 2f : w;
+        float hh = shape.equals("square") ? hw : shapeView.rectHeight / 2f;
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 float dx = x + .5f - w / 2, dy = y + .5f - h / 2;
-                if (t.equals("circle") ? dx * dx + dy * dy < r * r : Math.abs(dx) < hw && Math.abs(dy) < hh) {
+                if (shape.equals("circle") ? dx * dx + dy * dy < r * r : Math.abs(dx) < hw && Math.abs(dy) < hh) {
                     b[y * w + x] = a[y * w + x];
                 }
             }

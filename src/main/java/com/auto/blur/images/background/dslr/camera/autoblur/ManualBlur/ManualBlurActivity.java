@@ -306,11 +306,11 @@ public class ManualBlurActivity extends AppCompatActivity implements View.OnTouc
         blurredImageView.setImageMatrix(matrix);
     }
 
-    void setMode(int m, int brushMode) {
-        mode = m;
+    void setMode(int mode, int brushMode) {
+        this.mode = mode;
         brushView.setMode(brushMode);
         brushView.invalidate();
-        thresholdContainer.setVisibility(m == 4 ? View.VISIBLE : View.GONE);
+        thresholdContainer.setVisibility(mode == 4 ? View.VISIBLE : View.GONE);
     }
 
     public void setBlurMode() {
