@@ -7,7 +7,7 @@ public class ColorChangeListener implements OnColorChangedListener {
     }
 
     @Override
-    public void onColorChanged(int i) {
+    public void onColorChanged(int selectedColor) {
 
     }
 }
