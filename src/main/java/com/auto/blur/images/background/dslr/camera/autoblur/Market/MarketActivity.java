@@ -42,11 +42,11 @@ import java.util.List;
 import java.util.Timer;
 
 public class MarketActivity extends Activity {
-    public AppListAdapter onlineAdapter;
+    public AppListAdapter allAppsAdapter;
     public Context context;
     public BroadcastReceiver networkReceiver;
     public boolean retryPending = false;
-    public Top6AppAdapter offlineAdapter;
+    public Top6AppAdapter topAppsAdapter;
     public RecyclerView top6Recycler, allRecycler;
 
     public static List<AppItem> loadItems(Context context, String key) {
@@ -160,14 +160,14 @@ public class MarketActivity extends Activity {
     public void setupOnlineAdapters() {
 
         try {
-            this.onlineAdapter = new AppListAdapter(this.context, AppLists.moreApps);
-            allRecycler.setAdapter(this.onlineAdapter);
+            this.allAppsAdapter = new AppListAdapter(this.context, AppLists.moreApps);
+            allRecycler.setAdapter(this.allAppsAdapter);
         } catch (Exception e) {
         }
 
         try {
-            this.offlineAdapter = new Top6AppAdapter(this.context, AppLists.topApps);
-            top6Recycler.setAdapter(this.offlineAdapter);
+            this.topAppsAdapter = new Top6AppAdapter(this.context, AppLists.topApps);
+            top6Recycler.setAdapter(this.topAppsAdapter);
         } catch (Exception e) {
         }
     }
