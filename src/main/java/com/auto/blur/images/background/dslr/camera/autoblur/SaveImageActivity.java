@@ -79,7 +79,7 @@ public class SaveImageActivity extends AppCompatActivity {
     public ImageView backButton;
     public LinearLayout fbAdLayout;
     public Bitmap bitmap;
-    public LinearLayout img1Layout;
+    public LinearLayout imageContainer;
     public LinearLayout instagramLayout;
     public LinearLayout facebookLayout;
     public LinearLayout whatsappLayout;
@@ -158,7 +158,7 @@ public class SaveImageActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
 
-        this.img1Layout = (LinearLayout) findViewById(R.id.img1);
+        this.imageContainer = (LinearLayout) findViewById(R.id.img1);
         this.instagramLayout = (LinearLayout) findViewById(R.id.img_instagram);
         this.facebookLayout = (LinearLayout) findViewById(R.id.img_facebook);
         this.whatsappLayout = (LinearLayout) findViewById(R.id.img_whatsapp);
@@ -168,7 +168,7 @@ public class SaveImageActivity extends AppCompatActivity {
         // The list gives up focus and the image container takes it, so the screen opens at the
         // image rather than at the list.
         recyclerView.setFocusable(false);
-        img1Layout.requestFocus();
+        imageContainer.requestFocus();
         // Expects one of two static sources to be set. A file path wins over the edited bitmap,
         // and the path is decoded afresh each time.
         if (AlbumAdapter.selectedPath != null) {
@@ -200,7 +200,7 @@ public class SaveImageActivity extends AppCompatActivity {
         // The float sizes are truncated by the int casts, so 540.9 becomes 540. Passing false
         // turns off filtering.
         this.bitmap = Bitmap.createScaledBitmap(this.bitmap, (int) screenWidth, (int) screenHeight, false);
-        this.img1Layout.setBackground(new BitmapDrawable(getResources(), this.bitmap));
+        this.imageContainer.setBackground(new BitmapDrawable(getResources(), this.bitmap));
         this.homeButton.setOnClickListener(new HomeClickListener(this));
         this.backButton.setOnClickListener(new BackClickListener(this));
         this.whatsappLayout.setOnClickListener(new WhatsappClickListener(this));

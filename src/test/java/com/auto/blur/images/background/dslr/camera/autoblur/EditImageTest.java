@@ -151,7 +151,7 @@ public class EditImageTest {
         Bitmap sticker = BitmapFactory.decodeResource(editor.getResources(), R.drawable.sticker_1);
         assertNear(sticker.getPixel(48, 48), jpeg.getPixel((int) at.centerX(), (int) at.centerY()));
         SaveImageActivity save = (SaveImageActivity) AppStart.start(next);
-        assertEquals(320, ((BitmapDrawable) save.img1Layout.getBackground()).getBitmap().getWidth());
+        assertEquals(320, ((BitmapDrawable) save.imageContainer.getBackground()).getBitmap().getWidth());
 
         editor.onBackPressed();
         Dialog ask = ShadowDialog.getLatestDialog();
