@@ -32,7 +32,7 @@ public final class FallbackProxyHandler implements InvocationHandler {
 
     @Override
     @Nullable
-    public Object invoke(Object proxy, Method method, Object[] arg) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         if (method.getReturnType().isPrimitive()) {
             if (method.getReturnType().equals(boolean.class)) {
                 return false;
@@ -53,7 +53,7 @@ public final class FallbackProxyHandler implements InvocationHandler {
             } else if (method.getReturnType().equals(void.class)) {
                 for (Method lm : (List<Method>) listenerMethods) {
                     if (DynamicLoaderFallback.equalsMethods(method, lm)) {
-                        DynamicLoaderFallback.sListenersMap.put(proxy, (AdListener) arg[0]);
+                        DynamicLoaderFallback.sListenersMap.put(proxy, (AdListener) args[0]);
                         break;
                     }
                 }
@@ -72,31 +72,31 @@ public final class FallbackProxyHandler implements InvocationHandler {
                 return "";
             }
 
-            Object p = Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{method.getReturnType()}, this);
+            Object returnedProxy = Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{method.getReturnType()}, this);
 
             for (Method m : (List<Method>) adArgumentMethods) {
                 if (DynamicLoaderFallback.equalsMethods(method, m)) {
-                    for (Object a : arg) {
+                    for (Object a : args) {
                         if (a instanceof Ad) {
-                            adsByProxy.put(p, (Ad) a);
+                            adsByProxy.put(returnedProxy, (Ad) a);
                         }
                     }
                 }
             }
 
             if (DynamicLoaderFallback.equalsMethods(method, firstAdKeyMethod)) {
-                adsByProxy.put(arg[1], (Ad) arg[0]);
+                adsByProxy.put(args[1], (Ad) args[0]);
             }
 
             if (DynamicLoaderFallback.equalsMethods(method, secondAdKeyMethod)) {
-                adsByProxy.put(arg[1], (Ad) arg[0]);
+                adsByProxy.put(args[1], (Ad) args[0]);
             }
 
             if (DynamicLoaderFallback.equalsMethods(method, reportErrorMethod)) {
                 DynamicLoaderFallback.reportError(proxy, adsByProxy);
             }
 
-            return p;
+            return returnedProxy;
         }
         return null;
     }
