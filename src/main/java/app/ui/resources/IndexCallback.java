@@ -1,4 +1,4 @@
-package app.ui;
+package app.ui.resources;
 
 public interface IndexCallback {
     public void onIndexChanged(int index);

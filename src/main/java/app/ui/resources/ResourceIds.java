@@ -1,7 +1,7 @@
 package app.ui.resources;
 
 // Dimension resource ids.
-public final class DimenIds {
+public final class ResourceIds {
     public static final int abc_action_bar_content_inset_material = 2131099651;
     public static final int abc_action_bar_content_inset_with_nav = 2131099652;
     public static final int abc_action_bar_default_height_material = 2131099653;
