@@ -86,7 +86,7 @@ public class ExitNativeAdActivity extends Activity {
 
     public static void loadFbAd(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {
         nativeAd = new NativeAd(activity, AdIds.facebookNativeId);
-        nativeAd.setAdListener(new ExitFbNativeAdListener(activity, frameLayout, nativeAdLayout));
+        nativeAd.setAdListener(new ExitNativeAdListener(activity, frameLayout, nativeAdLayout));
         nativeAd.loadAd();
     }
 

@@ -9,12 +9,12 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
-public final class ExitFbNativeAdListener implements NativeAdListener {
+public final class ExitNativeAdListener implements NativeAdListener {
     public final Activity activity;
     public final NativeAdLayout adLayout;
     public final FrameLayout container;
 
-    public ExitFbNativeAdListener(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {
+    public ExitNativeAdListener(Activity activity, FrameLayout frameLayout, NativeAdLayout nativeAdLayout) {
         this.activity = activity;
         this.container = frameLayout;
         this.adLayout = nativeAdLayout;
