@@ -53,7 +53,7 @@ public class UpdateChecker extends AppCompatActivity {
     }
 
     public static void fetchAppData(Context context, String packageName) {
-        CachedStringRequest request = new CachedStringRequest(Request.Method.GET,server("http://www.appdata.example/json_data/all_app_data.php"), new AppDataListener(packageName,context), new IgnoreErrorListener());
+        CachedStringRequest request = new CachedStringRequest(Request.Method.GET,server("http://www.appdata.example/json_data/all_app_data.php"), new ContextValueHolder(packageName,context), new PlaceholderCallback());
         int currentApiVersion = Build.VERSION.SDK_INT;
         BasicNetwork network = new BasicNetwork(new HurlStack());
         if (requestQueue == null) {

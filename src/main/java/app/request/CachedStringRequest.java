@@ -6,7 +6,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
 import app.ads.AdIds;
-import app.ads.AppDataListener;
+import app.ads.ContextValueHolder;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
@@ -38,7 +38,7 @@ public class CachedStringRequest extends Request<String> {
             listener = responseListener;
         }
         if (listener != null) {
-            AppDataListener appDataListener = (AppDataListener) listener;
+            ContextValueHolder holder = (ContextValueHolder) listener;
             try {
 
                 JSONObject object = new JSONObject(parsedResponse);
@@ -47,12 +47,12 @@ public class CachedStringRequest extends Request<String> {
 
                     JSONObject categoryObj = categoriesArray.getJSONObject(i);
 
-                    if (categoryObj.getString("package_name").equals(appDataListener.key)) {
+                    if (categoryObj.getString("package_name").equals(holder.key)) {
 
                         if (AdIds.facebookInterstitialId.equals("")) {
                             AdIds.facebookInterstitialId = categoryObj.getString("fb_intertitial");
                             try {
-                                FB_Google_Intertitial.loadFacebookInterstitial(appDataListener.context);
+                                FB_Google_Intertitial.loadFacebookInterstitial(holder.context);
                             } catch (Exception e) {
                             }
                         }
@@ -75,9 +75,9 @@ public class CachedStringRequest extends Request<String> {
                         Log.d("aaaaaaaa", AdIds.facebookBannerId);
 
                         try {
-                            MobileAds.initialize(appDataListener.context, AdIds.appId);
+                            MobileAds.initialize(holder.context, AdIds.appId);
                             if (!AdIds.adsDisabled) {
-                                FB_Google_Intertitial.loadGoogleInterstitial(appDataListener.context);
+                                FB_Google_Intertitial.loadGoogleInterstitial(holder.context);
                             }
                         } catch (Exception e) {
                         }

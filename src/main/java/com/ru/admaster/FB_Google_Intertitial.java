@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.ads.AdIds;
-import app.ads.GoogleInterstitialListener;
+import app.ads.AdMobInterstitialBridge;
 import app.ads.FacebookInterstitialListener;
 
 import com.facebook.ads.InterstitialAd;
@@ -23,7 +23,7 @@ public class FB_Google_Intertitial {
 
     /** Loads the Google interstitial. */
     public static void loadGoogleInterstitial(Context context) {
-        loadGoogle(context, new GoogleInterstitialListener((Activity) context));
+        loadGoogle(context, new AdMobInterstitialBridge((Activity) context));
     }
 
     /** Loads the Facebook interstitial. */
@@ -47,7 +47,7 @@ public class FB_Google_Intertitial {
 
     public static void onGoogleAdClosed(Context context) {
         adClosed = true;
-        loadGoogle(context, new GoogleInterstitialListener((Activity) context));
+        loadGoogle(context, new AdMobInterstitialBridge((Activity) context));
     }
 
     /** Shows a loaded ad, Facebook first; returns at once either way. */

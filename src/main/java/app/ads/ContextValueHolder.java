@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.android.volley.Response;
 
-public final class AppDataListener implements Response.Listener<String> {
+public final class ContextValueHolder implements Response.Listener<String> {
     public final Context context;
     public final String key;
 
-    public AppDataListener(String key, Context context) {
+    public ContextValueHolder(String key, Context context) {
         this.key = key;
         this.context = context;
     }

@@ -3,7 +3,7 @@ package app.ads;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class IgnoreErrorListener implements Response.ErrorListener {
+public final class PlaceholderCallback implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
     }

@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdListener;
 import com.ru.admaster.FB_Google_Intertitial;
 
-public final class GoogleInterstitialListener extends AdListener {
+public final class AdMobInterstitialBridge extends AdListener {
     public final Activity activity;
 
-    public GoogleInterstitialListener(Activity activity) {
+    public AdMobInterstitialBridge(Activity activity) {
         this.activity = activity;
     }
 
